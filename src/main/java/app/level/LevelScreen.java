@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import com.evlelor.edu.lib.R;
 import com.evlelor.tech.families2.lib.CFamilies;
 import com.evlelor.tech.general.utils.LanguageManager;
-import com.evlelor.tech.utils.CHorizontalPageScrollView;
+import com.evlelor.tech.general.utils.HorizontalPageScrollView;
 import com.evlelor.tech.utils.GamePreferences;
 
 import app.support.AudioPlayer;
@@ -46,9 +46,9 @@ public class LevelScreen implements PageListener {
      * GamePreferences.
      */
     public static void setSharedListener(GamePreferences.Level sharedListener) {
-        LevelScreen.sharedListener = sharedListener;
+        LevelScreen.sectionType = sharedListener;
     }
-    public static GamePreferences.Level sharedListener;
+    public static GamePreferences.Level sectionType;
     public LevelScreen(LevelView host, GamePreferences.GameMode type) {
         Activity context = host.getContext();
         GamePreferences gamePreferences = GamePreferences.getInstance(context);
@@ -79,7 +79,7 @@ public class LevelScreen implements PageListener {
     public int moves;
     public Integer timerFrame;
     public RelativeLayout timerLayout;
-    public ImageView timerIcon;
+    public ImageView timerView;
     public Timer timer = null;
     public int totalTime;
     public boolean timerRunning;
@@ -106,7 +106,7 @@ public class LevelScreen implements PageListener {
           if(timerFrame.equals(initialFrame)) {
                 sounds.playTimerSound();
             }
-            timerIcon.setBackgroundResource(timerFrame);
+            timerView.setBackgroundResource(timerFrame);
             // Reached when nextTimerFrame wraps past tmr_12.
             if(timerFrame == R.drawable.tmr_0) {
                 host.onTimeout();
@@ -121,14 +121,14 @@ public class LevelScreen implements PageListener {
         buildWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sounds.playButtonSound();
-                Anim.animate(view, 1f, 0.5f, 80, 1, 0);
+                sounds.playBack();
+                Anim.pulse(view, 1f, 0.5f, 80, 1, 0);
                 host.onLevelSelected(selectedLevel);
             }
         });
     }
     public int getPadding() {
-        return dimens.getPadding();
+        return dimens.getSpacing();
     }
     public int getTopMargin() {
 
@@ -155,7 +155,7 @@ public class LevelScreen implements PageListener {
 
     public final RelativeLayout createLevelGrid(int levelIdx, RelativeLayout container, int rows, int columns, int gridWidth, int gridHeight, int offsetTop, int offsetBottom, RelativeLayout previousGrid) {
         Activity context = host.getContext();
-        int coinSpace = dimens.getPadding();
+        int coinSpace = dimens.getSpacing();
 
         int tileWithNoMargin = computeCellSize(gridWidth, gridHeight, columns, rows);
         // Tiles are 5/4 as tall as wide, e.g. 100 px wide gives 125 px tall.
@@ -291,7 +291,7 @@ public class LevelScreen implements PageListener {
             int top = y * (this.cellHeight + this.gapY);
             int left = x * (this.cellWidth + this.gapX);
             boolean isLocked = this.manager.shouldShowLevelAd(listenerType, this.levelIndex, index);
-            int starsEarned = manager.getStars(LevelScreen.sharedListener, levelIndex, index);
+            int starsEarned = manager.getStars(LevelScreen.sectionType, levelIndex, index);
             buildCell(host.getIconId(levelIndex, index), left, top, index, isLocked, starsEarned);
         }
 
@@ -367,7 +367,7 @@ public class LevelScreen implements PageListener {
     public int clicks = 0;
     public void recordResult(int userInput, int hit, int timeLeft) {
         clicks++;
-        this.manager.saveStars(LevelScreen.sharedListener, userInput, hit, timeLeft);
+        this.manager.saveStars(LevelScreen.sectionType, userInput, hit, timeLeft);
     }
 
     public boolean isBeyondMax(int page, int level) {
@@ -413,7 +413,7 @@ public class LevelScreen implements PageListener {
         for(int i = 1; i <= userInput; i++) {
             for(int j = 1; j <= maxLevels; j++) {
                 //finished in STAR count here
-                int points = this.manager.getStars(LevelScreen.sharedListener, i, j);
+                int points = this.manager.getStars(LevelScreen.sectionType, i, j);
                 if(points == 0) {
                     return false;
                 }
@@ -430,11 +430,11 @@ public class LevelScreen implements PageListener {
         pageCount = pages;
         Activity context = host.getContext();
 
-        Haptics.perform(parentLayout);
+        Haptics.release(parentLayout);
         parentLayout.setBackgroundResource(bgRef);
         int screenWidth = dimens.getScreenWidth();
         int screenHeight = dimens.getScreenHeight();
-        int padding = dimens.getPadding();
+        int padding = dimens.getSpacing();
         // Width leaves four paddings; height drops the top bar, the 13% bottom bar and one
         // padding.
         int boardWidth = screenWidth - padding * 4;
@@ -453,15 +453,15 @@ public class LevelScreen implements PageListener {
         buildWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sounds.playButtonSound();
-                Anim.animate(view, 1f, 0.5f, 80, 1, 0);
+                sounds.playBack();
+                Anim.pulse(view, 1f, 0.5f, 80, 1, 0);
                 host.onFinished();
             }
         });
 
 
         //Draw the scroll view
-        CHorizontalPageScrollView viewPager = new CHorizontalPageScrollView(context, this, pageCount, boardWidth + padding);
+        HorizontalPageScrollView viewPager = new HorizontalPageScrollView(context, this, pageCount, boardWidth + padding);
         viewPager.setId(26);
         viewPager.setHorizontalScrollBarEnabled(false);
         // Content spans one page step (board width + padding) per page plus three paddings, e.g. 2
@@ -488,14 +488,14 @@ public class LevelScreen implements PageListener {
         // Start page 1 flies in from the right, any other page from the left.
         Animation swipe = AnimationUtils.loadAnimation(host.getContext(), startPage == 1 ? R.anim.flyin_from_right : R.anim.flyin_from_left);
         viewPager.startAnimation(swipe);
-        viewPager.scrollToPage(startPage);
+        viewPager.goToPage(startPage);
 //bottom bar here
         RelativeLayout bottomBar = new RelativeLayout(context);
         RelativeLayout.LayoutParams bottomBarParams = new RelativeLayout.LayoutParams (screenWidth, bottomMargin);
         bottomBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         parentLayout.addView(bottomBar, bottomBarParams);
         host.addTimer(parentLayout);
-        CFamilies.requireHub().attach(parentLayout, true);
+        CFamilies.requireHub().showBanner(parentLayout, true);
 
     }
     @Override
@@ -509,7 +509,7 @@ public class LevelScreen implements PageListener {
         return Math.min(wSize, hSize);
     }
     public void playClick(View v) {
-        Haptics.perform(v);
+        Haptics.release(v);
         effects.play();
     }
 
@@ -532,10 +532,10 @@ public class LevelScreen implements PageListener {
         }
     }
 public final Integer getTimerFrameId() {
-    // drawable "timerN" for the frame reached 3 seconds before the time runs out
+    // drawable "tmr_N" for the frame reached 3 seconds before the time runs out
     double okuRatio = 3.0;
     double totalTime = (double) this.totalTime;
-    // With 30 s: frame period 2.5 s, (30 - 3) / 2.5 = 10.8, ceiling 11, so timer11.
+    // With 30 s: frame period 2.5 s, (30 - 3) / 2.5 = 10.8, ceiling 11, so tmr_11.
     double framePeriod = this.totalTime / 12.0F;
     double ceilFrame = (totalTime - okuRatio) / framePeriod;
     int frameNum = (int) Math.ceil(ceilFrame);
@@ -543,7 +543,7 @@ public final Integer getTimerFrameId() {
     if(frameNum == 12) {
         frameNum = 11;
     }
-    String resTitle = "timer" + frameNum;
+    String resTitle = "tmr_" + frameNum;
     Activity context = host.getContext();
     return context.getResources().getIdentifier(resTitle, "drawable", context.getPackageName());
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import app.level.LevelView;
 
-import common.AudioPlayer;
+import app.support.AudioPlayer;
 
 import java.util.Date;
 
@@ -77,7 +77,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		// extras.
 		long extras = dragController.getExtras(draggedThumbId).length;
 
-		if (!AudioPlayer.isSoundEnabled())
+		if (!AudioPlayer.isSoundOn())
 			return 0;
 
 		if (hadQuestion && extras == 0)

@@ -32,7 +32,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	public Integer dragThumbId;
 
 	@Override
-	public boolean acceptsDrop(DropHandler source, int x, int y, int xOffset,
+	public boolean acceptDrop(DropHandler source, int x, int y, int xOffset,
 			int yOffset, CDragView dragView, Object dragInfo) {
 
 		// Matches only when this cell is a target and the source's aliased drop id equals this
@@ -42,7 +42,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public void onDragMoved(DropHandler source, int x, int y, int xOffset,
+	public void onDragOver(DropHandler source, int x, int y, int xOffset,
 			int yOffset, CDragView dragView, Object dragInfo) {
 
 	}
@@ -56,14 +56,14 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public void onDragExited(DropHandler source, int x, int y, int xOffset,
+	public void onDragExit(DropHandler source, int x, int y, int xOffset,
 			int yOffset, CDragView dragView, Object dragInfo) {
 		if (isDropTarget)
 			setAlpha(1.0f);
 	}
 
 	@Override
-	public void onDrop(View dragSender, boolean isChecked) {
+	public void onDropCompleted(View dragSender, boolean isChecked) {
 		if (isChecked) {
 			// On a checked drop, this piece stops being draggable and leaves the controller. The
 			// sender then shows this piece's result image.
@@ -78,7 +78,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public void onDragEnd(DropHandler dragTarget, int x, int y, int xOffset,
+	public void onDrop(DropHandler dragTarget, int x, int y, int xOffset,
 			int yOffset, CDragView dragView, Object dragInfo) {
 
 		isDropTarget = false;
@@ -88,7 +88,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	@Override
 	public int getDropId() {
 
-		// Goes through resolveAlias rather than the raw id, and acceptsDrop compares this value.
+		// Goes through resolveAlias rather than the raw id, and acceptDrop compares this value.
 		int did = dragController.resolveAlias(getId());
 		return did;
 	}
@@ -98,7 +98,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public boolean isDraggable() {
+	public boolean allowDrag() {
 		return draggable;
 	}
 

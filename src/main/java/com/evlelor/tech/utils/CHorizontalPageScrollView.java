@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import callbacks.PageListener;
+import app.common.PageListener;
 
 /**
  * Paged horizontal scroller. currentPage is 0-based, but scrollToPage takes a 1-based page. Paging
@@ -38,7 +38,7 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
 	 */
 	public void scrollToPage(int page){
 		if(page <= pagec){
-			callback.onPageSelected(page);
+			callback.onPageChanged(page);
 			
 			int width = pageWidth;
 			currentPage=page-1;

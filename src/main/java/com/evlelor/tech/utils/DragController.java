@@ -14,9 +14,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import app.level.LevelView;
-import services.AudioPlayer;
-import callbacks.DragSource;
-import callbacks.DropHandler;
+import app.support.AudioPlayer;
+import dragdrop.DragSource;
+import dragdrop.DropHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,6 +100,7 @@ public class DragController {
     }
 
 	public static int hideIndex;
+	public static final int DRAG_ACTION = 0;
     /**
      * Call this from a drag source view.
      */
@@ -110,6 +111,7 @@ public class DragController {
     	// Without it, the offsets use a stale position.
     	if(source.allowDrag()){
 	    	draggedView = v;
+	    	windowToken = v.getWindowToken();
 	     	// The capture happens before the view may be hidden below, because a GONE view does
 	     	// not draw.
 	     	Bitmap b = getViewBitmap2(v);

@@ -8,8 +8,9 @@ import com.evlelor.edu.lib.R;
 import com.evlelor.tech.families2.lib.CFamilies;
 import com.evlelor.tech.general.utils.LanguageManager;
 
+import app.support.AudioPlayer;
+
 import services.AdsManager;
-import services.AudioPlayer;
 
 /**
  * Process-wide holder for the ad manager, language selector and audio player. All progress is

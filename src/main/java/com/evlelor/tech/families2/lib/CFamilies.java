@@ -24,25 +24,25 @@ import android.widget.RelativeLayout;
 
 import com.evlelor.edu.lib.R;
 import com.evlelor.tech.general.utils.LanguageManager;
-import com.evlelor.tech.utils.CHorizontalPageScrollView;
+import com.evlelor.tech.general.utils.HorizontalPageScrollView;
 import com.evlelor.tech.utils.GamePreferences;
 import com.evlelor.tech.utils.GamePreferences.Level;
 
 import app.level.ChooserDialog;
 import app.level.RandomUtil;
 
-import j2.AudioPlayer;
-import j2.ClickAction;
-import j2.Dimens;
-import j2.DoneCallback;
-import j2.Haptics;
-import j2.ImageSizer;
-import j2.SystemUi;
+import app.support.AudioPlayer;
+import app.support.ClickAction;
+import app.support.Dimens;
+import app.support.DoneCallback;
+import app.support.Haptics;
+import app.support.ImageSizer;
+import app.support.SystemUi;
 
 import java.util.concurrent.Callable;
 
-import l2.Anim;
-import l2.PageListener;
+import app.common.Anim;
+import app.common.PageListener;
 
 import w1.AppHub;
 import w1.AppUtils;
@@ -118,7 +118,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         prefs = GamePreferences.getInstance(this);
         sfx = prefs.languageView;
         resolver = prefs.flagSelector;
-        prefs.markForqanAdShown();
+        prefs.markBackAdShown();
 
         // Null so showMainMenu skips clearAnimation until showSections has created the icon.
         moreAppsView = null;
@@ -291,7 +291,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
 
     @Override
-    public void onSelecting(int level) {
+    public void onPageChanged(int level) {
         // level is 1-based: button n sits at child index n - 1 of levelsLayout.
         currentSection = level;
 
@@ -326,12 +326,12 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     @Override
-    public void onRefresh() {
+    public void onDone() {
         refreshButtonBackgrounds();
     }
 
     public int getLocalizedDrawable(String levelName) {
-        return resolver.getDrawableId(levelName);
+        return resolver.resolveResourceId(levelName);
     }
 
     /**
@@ -344,7 +344,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         ageView.setBackgroundResource(getLocalizedDrawable("age_bg"));
         playButton.setBackgroundResource(getLocalizedDrawable("play"));
         settingsButton.setBackgroundResource(getLocalizedDrawable("settings"));
-        flagView.setBackgroundResource(resolver.getFlagDrawable());
+        flagView.setBackgroundResource(resolver.getCurrentFlag());
 
         if (rateButton != null) {
             if (requireHub().canRate(this)) {
@@ -434,7 +434,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         int margin = h * 30 / 768;
         // The flag is 100/768 of the screen width with a 30/768 margin: width 720 gives 93 and 28.
         s = h * 100 / 768;
-        flagView = ImageSizer.addImage(resolver.getFlagDrawable(), s, menuLayout,
+        flagView = ImageSizer.addImage(resolver.getCurrentFlag(), s, menuLayout,
             margin, w - s - margin, 0, 0, -1, null);
         flagView.setId(13);
         flagView.setOnClickListener(new ClickAction(new Callable<Void>() {
@@ -783,7 +783,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
                 // Badge i counts as earned when i ≤ getMedalCount(): a count of 2 earns the first
                 // two and locks the third. Only locked badges react to taps.
-                boolean hasBadge = (i <= prefs.getMedalCount());
+                boolean hasBadge = (i <= prefs.getFinishedCount());
                 final Integer medal = getMedalDrawable(i, hasBadge);
                 badgeView.setImageResource(medal);
 
@@ -882,7 +882,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
     public void showSections(int startSection) {
         int sectionCount = levelCount;
-        prefs.prepareSections();
+        prefs.initAds();
 
         // prepareSections has already run, so it runs even for a rejected start. Valid starts are
         // 1 to levelCount (1–3); anything else leaves the current page and sectionsPageShown
@@ -974,7 +974,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
          * The page scroll view moves page by page through the
          * level buttons.
          */
-        HorizontalScrollView horizontalScrollView = new CHorizontalPageScrollView(this, this,
+        HorizontalScrollView horizontalScrollView = new HorizontalPageScrollView(this, this,
                 sectionCount, pageWidth);
 
         // Total width of the scroll view content
@@ -1044,7 +1044,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         }
 
         // Must follow the loop, since onSelecting reads levelsLayout's children.
-        onSelecting(startSection);
+        onPageChanged(startSection);
     }
 
     public void showSettings() {

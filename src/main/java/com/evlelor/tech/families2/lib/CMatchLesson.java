@@ -34,20 +34,20 @@ import com.evlelor.tech.utils.GamePreferences;
 
 import app.level.LevelScreen;
 import app.level.LevelView;
+import app.level.RandomUtil;
+import app.support.ClickAction;
+import app.support.ImageSizer;
+import app.support.SystemUi;
 
 import common.ActionCallback;
-import common.ClickAction;
 import common.CloseCallback;
-import common.ImageSizer;
-import common.RandomUtil;
-import common.ScreenTracker;
 
 import dialogs.BoardConfig;
 import dialogs.BoardDialog;
 import dialogs.DialogConfig;
 import dialogs.LessonDialog;
 
-import support.DragSource;
+import dragdrop.DropHandler;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -199,7 +199,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	
 	public final Integer idForName(String name)
 	{
-		return session.findSoundId(name);
+		return session.getStringId(name);
 	}
 	
 	public final void setItemsFromList(int row, int col, String type, ArrayList<Integer[]> ids, int icon, int icon_id)
@@ -463,7 +463,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			return 0;
 		else
 		{
-			int height = session.dimens.getHeight();
+			int height = session.dimens.getScreenHeight();
 			double best = 0.15d;
 			return (int) (height * best);
 		}
@@ -489,7 +489,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{
 			if (!isLargeScreen())
 			{
-				top_size = session.dimens.getHeight() * 10 / 100;
+				top_size = session.dimens.getScreenHeight() * 10 / 100;
 			}
 			else
 			{
@@ -510,8 +510,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	 */
 	public int computeGridTile(int top_size)
 	{
-		int available_w = session.dimens.getWidth();
-		int available_h = session.dimens.getHeight();
+		int available_w = session.dimens.getScreenWidth();
+		int available_h = session.dimens.getScreenHeight();
 		int padding = getSideSpacing();
 		int vertical_padding = padding;
 		int horisontal_padding = getHalfSpacing() * 2;
@@ -536,22 +536,22 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	
 	public boolean hasNumberSet()
 	{
-		return session.strings.hasNumberSet();
+		return session.strings.isDutch();
 	}
 	
 	public boolean hasLetterSet()
 	{
-		return session.strings.hasLetterSet();
+		return session.strings.isEnglish();
 	}
 	
 	public boolean hasCountingSet()
 	{
-		return session.strings.hasCountingSet();
+		return session.strings.isFrench();
 	}
 	
 	public boolean hasAnimalSet()
 	{
-		return session.strings.hasAnimalSet();
+		return session.strings.isGerman();
 	}
 	
 	@Override
@@ -562,24 +562,24 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	
 	public boolean hasSoundSet()
 	{
-		return session.strings.hasSoundSet();
+		return session.strings.isItalian();
 	}
 	
 	public boolean hasShapeSet()
 	{
-		return session.strings.hasShapeSet();
+		return session.strings.isPolish();
 	}
 	
 	public boolean hasFoodSet()
 	{
-		return session.strings.hasFoodSet();
+		return session.strings.isPortuguese();
 	}
 	
 	@Override
-	public void onQuestionFinished(int level, int question, int result)
+	public void onResult(int level, int question, int result)
 	{
 		new StringBuilder().append("finish question #").append(question).append(" @ level #").append(level);
-		session.saveResult(level, question, result);
+		session.recordResult(level, question, result);
 		session.cancelTimer();
 		// isRetryAllowed always returns false, so a finished question always goes to finishLevel.
 		if (isRetryAllowed())
@@ -594,12 +594,12 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	
 	public boolean hasColorSet()
 	{
-		return session.strings.hasColorSet();
+		return session.strings.isSpanish();
 	}
 	
 	public boolean hasPlaySet()
 	{
-		return session.strings.hasPlaySet();
+		return session.strings.isTurkish();
 	}
 	
 	@Override
@@ -608,9 +608,9 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		int icon_size = session.getIconSize();
 		// Places the button at the right edge. For width 720, icon 64 and spacing 20: 720 - 64 -
 		// 20 = 636.
-		int edge = session.dimens.getWidth() - icon_size - session.dimens.getSpacing();
+		int edge = session.dimens.getScreenWidth() - icon_size - session.dimens.getSpacing();
 		
-		View timer_icon = ImageSizer.createButton(R.drawable.awards_button, icon_size, root, edge, session.dimens.getSpacing(), 0, 0, -1, null);
+		View timer_icon = ImageSizer.addImage(R.drawable.awards_button, icon_size, root, edge, session.dimens.getSpacing(), 0, 0, -1, null);
 		timer_icon.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -664,8 +664,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		RelativeLayout root = (RelativeLayout) CMatchLesson.this.findViewById(R.id.match_layout);
 		session.playClick(root);
 		root.setBackgroundResource(R.drawable.bg_questions);
-		int H = session.dimens.getHeight(); // полная высота
-		int W = session.dimens.getWidth(); // ширина
+		int H = session.dimens.getScreenHeight(); // полная высота
+		int W = session.dimens.getScreenWidth(); // ширина
 		int header_h = computeTopSize();
 		int margin = computeMargin();
 		// The tile is sized for the area left under the header and the margin.
@@ -703,7 +703,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{
 			session.timerView = new ImageView(CMatchLesson.this);
 			int icon_size = session.getIconSize();
-			int width = ImageSizer.measureWidth(this, R.drawable.tmr_0, icon_size);
+			int width = ImageSizer.widthForHeight(this, R.drawable.tmr_0, icon_size);
 			session.timerView.setBackgroundResource(R.drawable.tmr_0);
 			RelativeLayout.LayoutParams timer_view_params = new RelativeLayout.LayoutParams(width, icon_size);
 			int padding = session.getPadding();
@@ -780,7 +780,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		mDragLayer.setQuestion(row, col, 9);
 		drop_view.addView(drop_place, drop_place_params);
 		session.startTimer();
-		CFamilies.requireHub().showOverlay(root, true);
+		CFamilies.requireHub().showBanner(root, true);
 	}
 	
 	public void initBindings()
@@ -1455,7 +1455,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	}
 	
 	@Override
-	public void onSomeHintAction(int col)
+	public void onLevelSelected(int col)
 	{
 		// getStartTime returns null after a hint until the next question starts.
 		start_question_date = null;
@@ -1493,8 +1493,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			{
 				if (CMatchLesson.this.session.timerRunning && CMatchLesson.this.step_count <= max_rounds)
 				{
-					int r = CMatchLesson.this.session.stats.randomBetween(1, CMatchLesson.this.session.pageCount);
-					int c = CMatchLesson.this.session.stats.randomBetween(1, CMatchLesson.this.session.maxLevels);
+					int r = RandomUtil.randomBetween(1, CMatchLesson.this.session.pageCount);
+					int c = RandomUtil.randomBetween(1, CMatchLesson.this.session.maxLevels);
 					// Skips a draw that repeats the cell currently shown.
 					if (r != CMatchLesson.this.shown_row || c != CMatchLesson.this.shown_col)
 					{
@@ -1519,7 +1519,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	// drag and drop
 	public final boolean startDrag(View v)
 	{
-		DragSource source = (DragSource) v;
+		DropHandler source = (DropHandler) v;
 		mDragController.startDrag(v, source, source, DragController.DRAG_ACTION);
 		return true;
 	}
@@ -1560,7 +1560,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			@Override
 			public Void call() throws Exception
 			{
-				CMatchLesson.this.session.sounds.resetSounds();
+				CMatchLesson.this.session.sounds.stopSounds();
 				dismissWithCallback(new NextQuestionListener(), 50);
 				return null;
 			}
@@ -1569,7 +1569,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			@Override
 			public Void call() throws Exception
 			{
-				CMatchLesson.this.session.sounds.resetSounds();
+				CMatchLesson.this.session.sounds.stopSounds();
 				dismissWithCallback(new SameQuestionListener(), 40);
 				return null;
 			}
@@ -1578,7 +1578,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			@Override
 			public Void call() throws Exception
 			{
-				CMatchLesson.this.session.sounds.resetSounds();
+				CMatchLesson.this.session.sounds.stopSounds();
 				dismissWithCallback(new RetryQuestionListener(), 65);
 				return null;
 			}
@@ -1607,7 +1607,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		setContentView(R.layout.match);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		// session must exist before initItemGrids and initBindings, which read pageCount,
-		// maxLevels and findSoundId from it.
+		// maxLevels and getStringId from it.
 		session = new LevelScreen(this, GamePreferences.GameMode.MATCH);
 		session.totalTime = 90;
 		// Created before initBindings, because every bind helper writes values and extras into it.
@@ -1660,7 +1660,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			{
 				// Cleared so a cell already answered can no longer accept a card.
 				clicked.isDropTarget = false;
-				topView.onDrop(clicked, true);
+				topView.onDropCompleted(clicked, true);
 				unlockInput();
 			}
 			else
@@ -1681,7 +1681,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 				
 				long delay = 1000;
 				handle.postDelayed(clean, delay);
-				MediaPlayer player = session.sounds.getPlayer();
+				MediaPlayer player = session.sounds.playWrongSound();
 				
 				if (player != null)
 				{
@@ -1735,7 +1735,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	{
 		session.resumeTimer();
 		super.onResume();
-		ScreenTracker.track(this);
+		SystemUi.hide(this);
 	}
 	
 	@Override
@@ -1776,7 +1776,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		super.onWindowFocusChanged(hasFocus);
 		if (hasFocus)
 		{
-			ScreenTracker.track(this);
+			SystemUi.hide(this);
 		}
 	}
 	
@@ -1864,7 +1864,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		int dragparamw = w;
 		int dragparamh = h;
 		RelativeLayout.LayoutParams rlparams = new RelativeLayout.LayoutParams(dragparamw, dragparamh);
-		int screenW = session.dimens.getWidth();
+		int screenW = session.dimens.getScreenWidth();
 		// Centres the stack horizontally. For example, (720 - 220) / 2 = 250 px on each side.
 		int margin = (screenW - dragparamw) / 2;
 		rlparams.setMargins(margin, 0, margin, 0);
@@ -1876,7 +1876,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// top, which is what onItemClick reads as the active card.
 		for (int i = items.length - 1; i >= 0; i--)
 		{
-			int id = items[i];
+			Integer id = items[i];
 			// Dragable view with drawable id, initiated unvisible
 			CDragableImageView imageView = new CDragableImageView(this);
 			imageView.setPadding(padding, padding, padding, padding);
@@ -1984,7 +1984,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			if (session.manager.isFree())
 			{
 				RelativeLayout root = (RelativeLayout) findViewById(R.id.match_layout);
-				double height = session.dimens.getHeight();
+				double height = session.dimens.getScreenHeight();
 			}
 		}
 	}
@@ -2054,7 +2054,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			for (Integer[] list : variants)
 			{
 				// The draw is 1-based, so subtracting one gives an index into the list.
-				items[v] = list[session.stats.randomBetween(1, list.length) - 1];
+				items[v] = list[RandomUtil.randomBetween(1, list.length) - 1];
 				v++;
 			}
 		}

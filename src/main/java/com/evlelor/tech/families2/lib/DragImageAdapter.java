@@ -63,7 +63,7 @@ public class DragImageAdapter extends BaseAdapter {
 			dragableImage.setPadding(padding, padding, padding, padding);
 			dragableImage.setBackgroundResource(R.drawable.card_white_4);
 			dragableImage.setImageResource(dropThumbs[position]);
-			// The id is the drawable id. CDragableImageView.acceptsDrop compares it with the
+			// The id is the drawable id. CDragableImageView.acceptDrop compares it with the
 			// dragged piece's drop id.
 			dragableImage.setId(dropThumbs[position]);
 			dragableImage.isDropTarget = true;

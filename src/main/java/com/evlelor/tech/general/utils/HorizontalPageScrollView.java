@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 
-import common.PageChangeListener;
+import app.common.PageListener;
 
 /**
  * goToPage and the listener use 1-based pages, while currentPage is 0-based. Page n starts at x =
@@ -29,7 +29,7 @@ public class HorizontalPageScrollView extends HorizontalScrollView implements Ge
 	
 	public boolean touchEnabled = true;
 	
-	public PageChangeListener pageListener;
+	public PageListener pageListener;
 	
 	public void disableTouch(){
 		touchEnabled = false;
@@ -71,7 +71,7 @@ public class HorizontalPageScrollView extends HorizontalScrollView implements Ge
 		setLayoutParams(new LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));	
 	}
 	
-	public HorizontalPageScrollView(Context context, PageChangeListener pageChangeListener, int numberOfPages, int width) {
+	public HorizontalPageScrollView(Context context, PageListener pageChangeListener, int numberOfPages, int width) {
 		this(context);
 		pages = numberOfPages;
 		pageWidth = width;

@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 
 import com.evlelor.edu.lib.R;
 
+import app.support.ImageSizer;
+
 import common.AdsManager;
-import common.ImageSizer;
 
 /**
  * Languages are keyed by flag drawable ids. The chosen id is kept under "current_language" in
