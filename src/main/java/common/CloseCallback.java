@@ -1,0 +1,7 @@
+package common;
+
+public interface CloseCallback {
+    void onClose();
+
+    void prepare();
+}
