@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.support.ImageSizer;
 import app.util.DensityUtil;
 
 public class AppHub {
@@ -82,7 +83,7 @@ public class AppHub {
      * Whether art of a language beyond zh ships with the app.
      */
     public boolean hasAllLanguages(Context ctx) {
-        return ctx.getResources().getIdentifier("title_bg_de", "drawable", ctx.getPackageName()) != 0;
+        return ImageSizer.getResourceId(ctx, "title_bg_de") != 0;
     }
 
     /**

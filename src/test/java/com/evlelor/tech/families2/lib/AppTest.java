@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.evlelor.edu.lib.R;
 import com.evlelor.tech.general.utils.LanguageManager;
 import com.evlelor.tech.utils.GamePreferences;
 
@@ -33,6 +34,9 @@ import app.support.AudioPlayer;
 public abstract class AppTest {
     public ArrayList<DataSource> opened = new ArrayList<DataSource>();
     public static ArrayList<CMatchLesson> lessons = new ArrayList<CMatchLesson>();
+    public static final Integer[] TIMER_FRAMES = {R.drawable.tmr_0, R.drawable.tmr_1, R.drawable.tmr_2,
+            R.drawable.tmr_3, R.drawable.tmr_4, R.drawable.tmr_5, R.drawable.tmr_6, R.drawable.tmr_7,
+            R.drawable.tmr_8, R.drawable.tmr_9, R.drawable.tmr_10, R.drawable.tmr_11, R.drawable.tmr_12};
 
     @Before
     public void freshApp() {

@@ -209,15 +209,12 @@ public class LessonTest extends AppTest {
         openQuestion(lesson, 2);
         ImageView timer = lesson.session.timerView;
         Date asked = lesson.getStartTime();
-        Integer[] frames = {R.drawable.tmr_0, R.drawable.tmr_1, R.drawable.tmr_2, R.drawable.tmr_3, R.drawable.tmr_4,
-                R.drawable.tmr_5, R.drawable.tmr_6, R.drawable.tmr_7, R.drawable.tmr_8, R.drawable.tmr_9,
-                R.drawable.tmr_10, R.drawable.tmr_11, R.drawable.tmr_12};
         int last = 0;
         long deadline = System.currentTimeMillis() + 20000;
         while (lesson.getStartTime() == asked && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             idle(0);
-            int frame = Arrays.asList(frames).indexOf(drawableOf(timer));
+            int frame = Arrays.asList(TIMER_FRAMES).indexOf(drawableOf(timer));
             if (lesson.getStartTime() == asked) {
                 assertTrue("frames step forward", frame >= last);
                 assertEquals("the sound comes with tmr_3", frame >= 3, opened(R.raw.timer));

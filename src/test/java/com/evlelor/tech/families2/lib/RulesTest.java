@@ -32,12 +32,9 @@ public class RulesTest extends AppTest {
     @Test
     public void timerFramesStepAndTheSoundFrameIsThreeSecondsBeforeTheEnd() {
         LevelScreen session = openLesson(launchMenu(), 1).session;
-        int[] frames = {R.drawable.tmr_0, R.drawable.tmr_1, R.drawable.tmr_2, R.drawable.tmr_3, R.drawable.tmr_4,
-                R.drawable.tmr_5, R.drawable.tmr_6, R.drawable.tmr_7, R.drawable.tmr_8, R.drawable.tmr_9,
-                R.drawable.tmr_10, R.drawable.tmr_11, R.drawable.tmr_12};
-        for (int i = 0; i < frames.length; i++) {
-            session.timerFrame = frames[i];
-            assertEquals(frames[(i + 1) % frames.length], (int) session.nextTimerFrame());
+        for (int i = 0; i < TIMER_FRAMES.length; i++) {
+            session.timerFrame = TIMER_FRAMES[i];
+            assertEquals(TIMER_FRAMES[(i + 1) % TIMER_FRAMES.length], session.nextTimerFrame());
         }
         session.totalTime = 12;
         assertEquals(R.drawable.tmr_9, (int) session.getTimerFrameId());
