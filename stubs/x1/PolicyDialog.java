@@ -4,6 +4,7 @@ package x1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -24,8 +25,18 @@ public class PolicyDialog {
         new AlertDialog.Builder(activity)
                 .setMessage("Please read and agree to the " + config[0] + " and the " + config[2] + ".")
                 .setCancelable(false)
-                .setPositiveButton("Agree", (d, which) -> acceptListener.onClick(null))
-                .setNegativeButton("Disagree", (d, which) -> activity.finish())
+                .setPositiveButton("Agree", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        acceptListener.onClick(null);
+                    }
+                })
+                .setNegativeButton("Disagree", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        activity.finish();
+                    }
+                })
                 .show();
         return this;
     }

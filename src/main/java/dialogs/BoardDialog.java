@@ -2,6 +2,7 @@ package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,9 +42,12 @@ public class BoardDialog {
         int height = dimens.getScreenHeight() / 10;
         ImageView back = ImageSizer.addImage(config.back, ImageSizer.widthForHeight(activity, config.back, height),
                 root, spacing, spacing, 0, 0, -1, null);
-        back.setOnClickListener(v -> {
-            dialog.dismiss();
-            callback.execute();
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                callback.execute();
+            }
         });
 
         if (config.showImages) {

@@ -118,7 +118,12 @@ public class LessonDialog {
         addButton(dialog, buttons, config.home, retry);
 
         if (config.closeOnTouch) {
-            root.setOnClickListener(v -> dialog.dismiss());
+            root.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
         }
         dialog.show();
     }
@@ -128,9 +133,12 @@ public class LessonDialog {
      */
     public void addButton(Dialog dialog, LinearLayout row, int id, ClickAction action) {
         if (action != null) {
-            image(row, id).setOnClickListener(v -> {
-                dialog.dismiss();
-                action.onClick(v);
+            image(row, id).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    action.onClick(v);
+                }
             });
         }
     }

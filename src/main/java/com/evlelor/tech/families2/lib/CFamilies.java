@@ -339,7 +339,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         main menu views.
      */
     public void refreshButtonBackgrounds() {
-        // Needs the views created by showMainMenu; onRefresh calls this.
+        // Needs the views created by showMainMenu; onDone calls this.
         titleView.setBackgroundResource(getLocalizedDrawable("title_bg"));
         ageView.setBackgroundResource(getLocalizedDrawable("age_bg"));
         playButton.setBackgroundResource(getLocalizedDrawable("play"));
@@ -561,7 +561,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
             int index, RelativeLayout lastButton,
             int btnSize, int iconHeight, int spacing, int heightSpacing) {
         // Side effect: currentSection ends at the last index built, until showSections calls
-        // onSelecting(startSection) after the loop.
+        // onPageChanged(startSection) after the loop.
         currentSection = index;
         RelativeLayout button = new RelativeLayout(this);
         RelativeLayout.LayoutParams layoutParams =
@@ -608,7 +608,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
         // Inserts at index currentSection - 1, which was set to index above, so buttons must be
         // added in order 1, 2, 3; ViewGroup throws IndexOutOfBoundsException for an index past the
-        // child count. onSelecting relies on child level - 1 being that level's button.
+        // child count. onPageChanged relies on child level - 1 being that level's button.
         levelsLayout.addView(button, currentSection - 1, layoutParams);
         lastButton = button;
         return lastButton;
@@ -781,7 +781,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
                 // layout ids 12–14.
                 badgeView.setId(levelNumber + 50);
 
-                // Badge i counts as earned when i ≤ getMedalCount(): a count of 2 earns the first
+                // Badge i counts as earned when i ≤ getFinishedCount(): a count of 2 earns the first
                 // two and locks the third. Only locked badges react to taps.
                 boolean hasBadge = (i <= prefs.getFinishedCount());
                 final Integer medal = getMedalDrawable(i, hasBadge);
@@ -884,7 +884,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         int sectionCount = levelCount;
         prefs.initAds();
 
-        // prepareSections has already run, so it runs even for a rejected start. Valid starts are
+        // initAds has already run, so it runs even for a rejected start. Valid starts are
         // 1 to levelCount (1–3); anything else leaves the current page and sectionsPageShown
         // unchanged.
         if (startSection < 1 || startSection > sectionCount)
@@ -1043,7 +1043,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
             frameAnimation.start();
         }
 
-        // Must follow the loop, since onSelecting reads levelsLayout's children.
+        // Must follow the loop, since onPageChanged reads levelsLayout's children.
         onPageChanged(startSection);
     }
 
