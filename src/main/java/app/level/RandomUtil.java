@@ -10,6 +10,6 @@ public class RandomUtil {
      */
     public static int randomBetween(int first, int second) {
         int min = Math.min(first, second);
-        return Math.abs(random.nextInt()) % (Math.max(first, second) - min + 1) + min;
+        return (int) (Math.floorMod(random.nextLong(), (long) Math.max(first, second) - min + 1) + min);
     }
 }

@@ -110,9 +110,10 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		dragController.clearDropTargets();
 		// Every drag counts as a move, whether or not the drop matched.
 		moveCount++;
-		// The delayed tasks below run only if the lesson's start time is before this stamp, so
-		// they do nothing after the lesson restarts.
+		// The delayed tasks below run only if the lesson's start time is before this drag's stamp,
+		// so they do nothing after the lesson restarts.
 		startTime = new Date();
+		final Date dragTime = startTime;
 
 		boolean isAnimating = false;
 		boolean isDropped = dropped;
@@ -122,6 +123,9 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 
 		int extrasLength = dragController.getExtras(draggedThumbId).length;
 		boolean hasExtras = extrasLength > 0;
+
+		if (mediaPlayer == null)
+			mediaPlayer = GamePreferences.getInstance(lesson.getContext()).languageView;
 
 		long delay = computeDelay(hadQuestion, isAnimating);
 
@@ -134,7 +138,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 					
 					Date ld = lesson.getStartTime();
 					
-					if(ld == null || !ld.before(startTime)) return;
+					if(ld == null || !ld.before(dragTime)) return;
 					
 					if (m_imagesFrame.getChildCount() > 0) {
 
@@ -158,9 +162,6 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 
 		}
 
-		if (mediaPlayer == null)
-			mediaPlayer = GamePreferences.getInstance(lesson.getContext()).languageView;
-
 		final boolean sequenceFinished = m_imagesFrame.getChildCount() == 0;
 		if (sequenceFinished) {
 			Handler h = new Handler();
@@ -173,7 +174,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 					
 					Date ld = lesson.getStartTime();
 
-					if (ld == null || !ld.before(startTime))
+					if (ld == null || !ld.before(dragTime))
 						return;
 					
 					mediaPlayer.playFinishSound();
@@ -185,7 +186,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 				public void run() {
 					Date ld = lesson.getStartTime();
 
-					if (ld == null || !ld.before(startTime))
+					if (ld == null || !ld.before(dragTime))
 						return;
 					
 					

@@ -82,7 +82,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 			int yOffset, CDragView dragView, Object dragInfo) {
 
 		isDropTarget = false;
-		dragView.setBackgroundColor(android.R.color.holo_blue_bright);
+		dragView.setBackgroundColor(getResources().getColor(android.R.color.holo_blue_bright));
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
          }
          
              scrollx =  currentPage * pageWidth;
-             smoothScrollTo(0, scrollx);
+             smoothScrollTo(scrollx, 0);
          
 		return result;  
 	 }
@@ -142,7 +142,7 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
 			if (mGestureDetector.onTouchEvent(event)) {
                 return true;
             }
-            Boolean aBoolean = mGestureDetector.onTouchEvent(event);
+            Boolean aBoolean = false;
             int curX = (int)event.getRawX();
             switch(event.getAction()){  //判断手势
                case MotionEvent.ACTION_MOVE:
@@ -157,6 +157,10 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
                }
                case MotionEvent.ACTION_UP:  //如果是放开就预示着滑动的结束。
                {
+                   // A tap has no MOVE, so it starts where it ends.
+                   if(firstMove){
+                       downX = curX;
+                   }
                    firstMove = true;
                    int deltaX = curX;
                    releaseXPosition = deltaX;

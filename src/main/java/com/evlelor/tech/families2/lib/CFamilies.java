@@ -618,11 +618,11 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // Values 1–3 each map to a level background; any other value returns -1.
         switch (type.getValue()) {
             case 1:
-                return R.drawable.level_2;
-            case 2:
-                return R.drawable.level_3;
-            case 3:
                 return R.drawable.level_1;
+            case 2:
+                return R.drawable.level_2;
+            case 3:
+                return R.drawable.level_3;
         }
         return -1;
     }

@@ -1758,6 +1758,16 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	}
 	
 	@Override
+	public void onDestroy()
+	{
+		// Stops the polling and question timer threads, which would otherwise keep running and
+		// hold this activity.
+		task_timer.cancel();
+		session.cancelTimer();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onTouch(View v, MotionEvent event)
 	{
 		int action = event.getAction();

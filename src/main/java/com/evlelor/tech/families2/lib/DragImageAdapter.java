@@ -68,8 +68,10 @@ public class DragImageAdapter extends BaseAdapter {
 			dragableImage.setId(dropThumbs[position]);
 			dragableImage.isDropTarget = true;
 		} else {
-			// A recycled view comes back unchanged, with the image and id it was built with.
-			return dView;
+			// A recycled view gets the image and id of the position it now shows.
+			dragableImage = (CDragableImageView) dView;
+			dragableImage.setImageResource(dropThumbs[position]);
+			dragableImage.setId(dropThumbs[position]);
 		}
 		return dragableImage;
 	}

@@ -108,7 +108,7 @@ public class HorizontalPageScrollView extends HorizontalScrollView implements Ge
 			}
 		
 		targetScrollX = currentPage * pageWidth;
-		smoothScrollTo(0, targetScrollX);
+		smoothScrollTo(targetScrollX, 0);
 		return goOn;
 	}
 
@@ -150,7 +150,7 @@ public class HorizontalPageScrollView extends HorizontalScrollView implements Ge
 		if (gestureDetector.onTouchEvent(event))
 			return true;
 		
-		Boolean consume = gestureDetector.onTouchEvent(event);
+		Boolean consume = false;
 		int x = (int) event.getRawX();
 		
 		switch (event.getAction()) {
@@ -166,6 +166,8 @@ public class HorizontalPageScrollView extends HorizontalScrollView implements Ge
 			break;
 
 		case MotionEvent.ACTION_UP:
+			// A tap has no MOVE, so it starts where it ends.
+			if(swipeArmed) downX = x;
 			swipeArmed = true;
 	
 			lastX = x;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.evlelor.tech.utils.GamePreferences.Level;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -161,6 +163,21 @@ public class LessonTest extends AppTest {
     }
 
     @Test
+    public void whatIsDueFromALeftQuestionDoesNotRunInTheNext() {
+        CMatchLesson lesson = openLesson(launchMenu(), 1);
+        openQuestion(lesson, 1);
+        while (lesson.cur_drag_view.getChildCount() > 1) {
+            tap(lesson, cell(lesson, true), 1000);
+        }
+        // the last card's finish sound is due 1 s on; the question is left before that
+        tap(lesson, cell(lesson, true), 100);
+        lesson.onLevelSelected(1);
+        click(root(lesson).findViewById(102), 10);
+        tap(lesson, cell(lesson, false), 2000);
+        assertFalse(opened(R.raw.finish));
+    }
+
+    @Test
     public void theFinishDialogLeadsToTheNextOrSameQuestionOrTheBoard() {
         CMatchLesson lesson = openLesson(launchMenu(), 1);
         openQuestion(lesson, 3);
@@ -275,9 +292,19 @@ public class LessonTest extends AppTest {
         click(menu.levelsLayout.getChildAt(2), 0);
         Intent started = shadowOf(menu).getNextStartedActivity();
         ActivityController<CMatchLesson> controller = Robolectric.buildActivity(CMatchLesson.class, started).setup();
-        lessons.add(controller.get());
+        CMatchLesson first = controller.get();
+        lessons.add(first);
+        GamePreferences.getInstance(first).setTimerEnabled(true);
+        openQuestion(first, 1);
         Bundle saved = new Bundle();
         controller.pause().saveInstanceState(saved).stop().destroy();
+        // its timer threads stop with it
+        assertNull(first.session.timer);
+        assertThrows(IllegalStateException.class, () -> first.task_timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
         // a new process starts with the section unset
         LevelScreen.sectionType = null;
         CMatchLesson lesson = Robolectric.buildActivity(CMatchLesson.class, started).setup(saved).get();

@@ -2,6 +2,9 @@ package com.evlelor.tech.families2.lib;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.evlelor.edu.lib.R;
 import com.evlelor.tech.general.utils.LanguageManager;
@@ -64,6 +67,15 @@ public class RulesTest extends AppTest {
         assertArrayEquals(new Integer[] {R.raw.a}, drag.getExtras(R.drawable.lt2_abc1));
         assertEquals(R.drawable.girle, (int) drag.getMappedValue(R.drawable.gr_1));
         assertEquals(0, drag.getExtras(R.drawable.gr_1).length);
+    }
+
+    @Test
+    public void aRecycledGridCellShowsTheCardOfItsNewPosition() {
+        Integer[] cards = {R.drawable.ap_1, R.drawable.ap_2};
+        DragImageAdapter adapter = new DragImageAdapter(launchMenu(), cards, 100, 100);
+        ImageView cell = (ImageView) adapter.getView(1, adapter.getView(0, null, null), null);
+        assertEquals(R.drawable.ap_2, cell.getId());
+        assertEquals(R.drawable.ap_2, shadowOf(cell.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -30,7 +33,20 @@ public class SectionsTest extends AppTest {
         assertEquals(R.drawable.sections_bg, drawableOf(page));
         assertTrue(menu.levelsLayout.getParent() instanceof HorizontalPageScrollView);
         assertEquals(3, menu.levelsLayout.getChildCount());
-        assertEquals(R.drawable.level_2, drawableOf(menu.levelsLayout.getChildAt(0)));
+        assertEquals(R.drawable.level_1, drawableOf(menu.levelsLayout.getChildAt(0)));
+        assertEquals(R.drawable.level_3, drawableOf(menu.levelsLayout.getChildAt(2)));
+
+        // a swipe to the left turns one page; a later tap elsewhere turns none
+        View scroller = (View) menu.levelsLayout.getParent();
+        long t = SystemClock.uptimeMillis();
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 1, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 1, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 1, 0));
+        assertEquals(2, menu.currentSection);
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 500, MotionEvent.ACTION_DOWN, 100, 1, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t + 500, t + 550, MotionEvent.ACTION_UP, 100, 1, 0));
+        assertEquals(2, menu.currentSection);
+        idle(300);
 
         // no lesson finished: three locked medals; a tapped one blinks
         ImageView first = (ImageView) menu.cupLayout.getChildAt(0);
