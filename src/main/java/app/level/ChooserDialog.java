@@ -30,7 +30,7 @@ public class ChooserDialog {
     public RelativeLayout selectedCell;
     public DoneCallback callback;
     public ChooserDialog(Activity activity, DoneCallback callback) {
-        manager = GamePreferences.getInstance(activity).flagSelector;
+        manager = GamePreferences.getInstance(activity).languageManager;
         this.activity = activity;
         Dimens d = new Dimens(activity);
         screenWidth = d.getScreenWidth();

@@ -53,8 +53,8 @@ public class LevelScreen implements PageListener {
         Activity context = host.getContext();
         GamePreferences gamePreferences = GamePreferences.getInstance(context);
         this.manager = gamePreferences;
-        this.sounds = this.manager.languageView;
-        this.strings = this.manager.flagSelector;
+        this.sounds = this.manager.audioPlayer;
+        this.strings = this.manager.languageManager;
         this.dimens = new Dimens(context);
         this.host = host;
         this.moves = 0;

@@ -36,7 +36,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 	public int lessonId;
 	public int questionId;
 	public int moveCount;
-	public AudioPlayer mediaPlayer;
+	public AudioPlayer audioPlayer;
 	public FrameLayout m_imagesFrame;
 	public int previousChildCount;
 	public int draggedThumbId;
@@ -89,7 +89,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		Integer[] extraIds = dragController.getExtras(draggedThumbId);
 		for (Integer extraId : extraIds) {
 
-			duration = mediaPlayer.getDuration(extraId);
+			duration = audioPlayer.getDuration(extraId);
 			if (duration == 0)
 				duration = 0;
 			// Adds a 100 ms gap between clips, e.g. clips of 1200 and 800 ms give 1200 + 100 + 800
@@ -124,8 +124,8 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		int extrasLength = dragController.getExtras(draggedThumbId).length;
 		boolean hasExtras = extrasLength > 0;
 
-		if (mediaPlayer == null)
-			mediaPlayer = GamePreferences.getInstance(lesson.getContext()).languageView;
+		if (audioPlayer == null)
+			audioPlayer = GamePreferences.getInstance(lesson.getContext()).audioPlayer;
 
 		long delay = computeDelay(hadQuestion, isAnimating);
 
@@ -177,7 +177,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 					if (ld == null || !ld.before(dragTime))
 						return;
 					
-					mediaPlayer.playFinishSound();
+					audioPlayer.playFinishSound();
 				}
 			}, 1000 * extrasLength);
 
@@ -196,10 +196,10 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 			}, delay + 300);
 		} else if (!isAnimating && isDropped) {
 			// A drop happened but nothing was removed, which counts as a wrong answer.
-			mediaPlayer.playWrongSound();
+			audioPlayer.playWrongSound();
 		} else if (previousChildCount > m_imagesFrame.getChildCount()
 				&& m_imagesFrame.getChildCount() != 0 && !hasExtras) {
-			mediaPlayer.playCorrectSound();
+			audioPlayer.playCorrectSound();
 		}
 		else if (isAnimating && hasExtras) {
 			dragController.playAnimation(draggedThumbId);
@@ -273,7 +273,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		this.lesson = lesson;
 	}
 
-	public void setMediaPlayer(AudioPlayer mp) {
-		this.mediaPlayer = mp;
+	public void setAudioPlayer(AudioPlayer mp) {
+		this.audioPlayer = mp;
 	}
 }

@@ -58,7 +58,7 @@ public class DragController {
     public InputMethodManager inputMethodManager;
     public Integer dragGroupId = null;
     public DragListener	listener;
-    public  AudioPlayer animator;
+    public  AudioPlayer audioPlayer;
 
     /** X offset from the upper-left corner of the cell to where we touched.  */
     public float offsetX;
@@ -96,7 +96,7 @@ public class DragController {
     public DragController(LevelView view) {
         this.context = view.getContext();
         this.view = view;
-        animator = GamePreferences.getInstance((Activity) view.getContext()).languageView;
+        audioPlayer = GamePreferences.getInstance((Activity) view.getContext()).audioPlayer;
     }
 
 	public static int hideIndex;
@@ -535,7 +535,7 @@ public class DragController {
 	{
 		
 		// answerId is looked up directly, not passed through resolveAlias.
-		animator.playSequence(getExtras(answerId), 300L);
+		audioPlayer.playSequence(getExtras(answerId), 300L);
 	}
 
 

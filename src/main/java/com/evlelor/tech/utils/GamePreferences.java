@@ -39,8 +39,8 @@ public class GamePreferences
 	public Context context = null;
 	public String prefsName = "families2_pref_5";
 	public AdsManager adsManager;
-	public AudioPlayer languageView;
-	public LanguageManager flagSelector;
+	public AudioPlayer audioPlayer;
+	public LanguageManager languageManager;
 	public static GamePreferences instance = null;
 	/**
 	 * The first Activity passed in is kept for the life of the instance. Later calls ignore their
@@ -67,15 +67,15 @@ public class GamePreferences
 		if(CFamilies.requireHub().hasAllLanguages(context))
 		{
 			Integer[] FLAGS = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en_gb,R.drawable.flag_en,R.drawable.flag_de,R.drawable.flag_es,R.drawable.flag_ru,R.drawable.flag_fr,R.drawable.flag_it, R.drawable.flag_tr, R.drawable.flag_pt,R.drawable.flag_ar,R.drawable.flag_nl};
-			flagSelector = LanguageManager.getInstance(context, FLAGS);
+			languageManager = LanguageManager.getInstance(context, FLAGS);
 		}
 		else
 		{
 			Integer[] FLAGS = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en};
-			flagSelector = LanguageManager.getInstance(context, FLAGS);
+			languageManager = LanguageManager.getInstance(context, FLAGS);
 		}
 		
-		languageView = new AudioPlayer(context, flagSelector );
+		audioPlayer = new AudioPlayer(context, languageManager );
 
 	}
 	

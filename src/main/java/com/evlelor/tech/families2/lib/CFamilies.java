@@ -116,8 +116,8 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         screen = new Dimens(this);
 
         prefs = GamePreferences.getInstance(this);
-        sfx = prefs.languageView;
-        resolver = prefs.flagSelector;
+        sfx = prefs.audioPlayer;
+        resolver = prefs.languageManager;
         prefs.markBackAdShown();
 
         // Null so showMainMenu skips clearAnimation until showSections has created the icon.

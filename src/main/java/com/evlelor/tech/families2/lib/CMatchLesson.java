@@ -620,7 +620,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 				// section_type selects the gift image prefixes and must stay within 0..2.
 				DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gitfs[section_type], img_prefix_shadow[section_type], 16, true, true);
 				String section = LevelScreen.sectionType.toString();
-				LessonDialog dialog = new LessonDialog(section, CMatchLesson.this, session.manager.flagSelector, R.id.match_layout, R.layout.match, dlgc, null, null, null);
+				LessonDialog dialog = new LessonDialog(section, CMatchLesson.this, session.manager.languageManager, R.id.match_layout, R.layout.match, dlgc, null, null, null);
 				dialog.show();
 			}
 		});
@@ -1555,7 +1555,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	public final void showFinishDialog()
 	{
 		DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gitfs[section_type], img_prefix_shadow[section_type], 16, true, false);
-		new LessonDialog(LevelScreen.sectionType.toString(), this, session.manager.flagSelector, R.id.match_layout, R.layout.match, dlgc, new ClickAction(new Callable<Void>()
+		new LessonDialog(LevelScreen.sectionType.toString(), this, session.manager.languageManager, R.id.match_layout, R.layout.match, dlgc, new ClickAction(new Callable<Void>()
 		{
 			@Override
 			public Void call() throws Exception
@@ -1620,7 +1620,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		}
 		mDragLayer = (CDragLayer) findViewById(R.id.match_drag_layer);
 		mDragLayer.setLesson(this);
-		mDragLayer.setMediaPlayer(session.sounds);
+		mDragLayer.setAudioPlayer(session.sounds);
 		mDragLayer.setDragController(mDragController);
 		mDragController.setListener(mDragLayer);
 		int dragGroupId = R.drawable.card_red_4;
@@ -1806,7 +1806,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// Stops sounds before the board dialog appears.
 		session.sounds.stopSounds();
 		BoardConfig dlgc = new BoardConfig(R.drawable.board_bg, R.drawable.fd_back, getShadowPrefix(), getDropRadius(), true, finishing);
-		new BoardDialog(getContext(), dlgc, createCallback(finishing), session.manager.flagSelector).show();
+		new BoardDialog(getContext(), dlgc, createCallback(finishing), session.manager.languageManager).show();
 	}
 	
 	/**

@@ -79,7 +79,7 @@ public class LanguageManager {
 
 	public Context ctx;
 
-	public AdsManager dragController;
+	public AdsManager deviceLocale;
 
 	public Integer[] flags;
 
@@ -90,7 +90,7 @@ public class LanguageManager {
 		this.flags = flags;
 		// This must be set before loadSavedFlag, because defaultFlag reads the device locale
 		// through it.
-		dragController = AdsManager.getInstance((Activity) ctx);
+		deviceLocale = AdsManager.getInstance((Activity) ctx);
 		currentFlag = loadSavedFlag();
 
 	}
@@ -110,33 +110,33 @@ public class LanguageManager {
 		// wins. If none pass, the result is English.
 		Integer flag = R.drawable.flag_en;
 
-		if (dragController.isFrenchLocale())
+		if (deviceLocale.isFrenchLocale())
 			flag = R.drawable.flag_fr;
-		if (dragController.isGermanLocale())
+		if (deviceLocale.isGermanLocale())
 			flag = R.drawable.flag_de;
-		if (dragController.isItalianLocale())
+		if (deviceLocale.isItalianLocale())
 			flag = R.drawable.flag_it;
-		if (dragController.isTurkishLocale())
+		if (deviceLocale.isTurkishLocale())
 			flag = R.drawable.flag_tr;
-		if (dragController.isPortugueseLocale())
+		if (deviceLocale.isPortugueseLocale())
 			flag = R.drawable.flag_pt;
-		if (dragController.isSpanishLocale())
+		if (deviceLocale.isSpanishLocale())
 			flag = R.drawable.flag_es;
-		if (dragController.isArabicLocale())
+		if (deviceLocale.isArabicLocale())
 			flag = R.drawable.flag_ar;
-		if (dragController.isRussianLocale())
+		if (deviceLocale.isRussianLocale())
 			flag = R.drawable.flag_ru;
-		if (dragController.isDutchLocale())
+		if (deviceLocale.isDutchLocale())
 			flag = R.drawable.flag_nl;
-		if (dragController.isPolishLocale())
+		if (deviceLocale.isPolishLocale())
 			flag = R.drawable.flag_pl;
-		if (dragController.isBritishLocale())
+		if (deviceLocale.isBritishLocale())
 			flag = R.drawable.flag_en_gb;
-		if (dragController.isKoreanLocale())
+		if (deviceLocale.isKoreanLocale())
 			flag = R.drawable.flag_kr;
-		if (dragController.isChineseLocale())
+		if (deviceLocale.isChineseLocale())
 			flag = R.drawable.flag_zh;
-		if (dragController.isJapaneseLocale())
+		if (deviceLocale.isJapaneseLocale())
 			flag = R.drawable.flag_ja;
 
 		return flag;

@@ -124,6 +124,6 @@ public class RulesTest extends AppTest {
         GamePreferences again = GamePreferences.getInstance(launchMenu());
         assertEquals(true, again.isTimerEnabled());
         assertEquals(3, again.getStars(Level.LEVEL_1, 1, 2));
-        assertEquals(R.drawable.flag_zh, (int) again.flagSelector.getCurrentFlag());
+        assertEquals(R.drawable.flag_zh, (int) again.languageManager.getCurrentFlag());
     }
 }
