@@ -45,8 +45,8 @@ public class LevelScreen implements PageListener {
      * Static and shared by every instance; every star read and save passes this value to
      * GamePreferences.
      */
-    public static void setSharedListener(GamePreferences.Level sharedListener) {
-        LevelScreen.sectionType = sharedListener;
+    public static void setSectionType(GamePreferences.Level sectionType) {
+        LevelScreen.sectionType = sectionType;
     }
     public static GamePreferences.Level sectionType;
     public LevelScreen(LevelView host, GamePreferences.GameMode type) {
@@ -57,10 +57,10 @@ public class LevelScreen implements PageListener {
         this.strings = this.manager.languageManager;
         this.dimens = new Dimens(context);
         this.host = host;
-        this.moves = 0;
+        this.selectedQuestion = 0;
         this.pageCount = 1;
         this.maxLevels = 12;
-        this.listenerType = type;
+        this.gameMode = type;
         this.stats = new Stats();
         // Countdown length in seconds, split into 12 timer frames.
         this.totalTime = 30;
@@ -70,15 +70,15 @@ public class LevelScreen implements PageListener {
         reset(-1);
     }
     public LevelView host;
-    public GamePreferences.GameMode listenerType;
+    public GamePreferences.GameMode gameMode;
     public int selectedLevel;
     public Stats stats;
     public GamePreferences manager;
     public AudioPlayer sounds;
     public LanguageManager strings;
-    public int moves;
+    public int selectedQuestion;
     public Integer timerFrame;
-    public RelativeLayout timerLayout;
+    public RelativeLayout pagesLayout;
     public ImageView timerView;
     public Timer timer = null;
     public int totalTime;
@@ -116,9 +116,9 @@ public class LevelScreen implements PageListener {
 
     };
 
-    public void addButton(RelativeLayout parentLayout) {
-       ImageView buildWrapper = createIconView(parentLayout);
-        buildWrapper.setOnClickListener(new View.OnClickListener() {
+    public void addBackButton(RelativeLayout parentLayout) {
+       ImageView backIcon = createIconView(parentLayout);
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sounds.playBack();
@@ -141,21 +141,21 @@ public class LevelScreen implements PageListener {
         Context context = parentLayout.getContext();
         //add a back button here
         int viewHeight = getIconSize();
-        ImageView buildWrapper = new ImageView(context);
+        ImageView backIcon = new ImageView(context);
         int iconId = R.drawable.fd_back;
-        buildWrapper.setImageResource(iconId);
+        backIcon.setImageResource(iconId);
 
         int lastStatePadding = getPadding();
         // Width follows the drawable's aspect ratio at that height.
         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams (ImageSizer.widthForHeight(context, iconId, viewHeight), viewHeight);
         imageParams.setMargins(lastStatePadding, lastStatePadding, 0, 0);
-        parentLayout.addView(buildWrapper, imageParams);
-        return buildWrapper;
+        parentLayout.addView(backIcon, imageParams);
+        return backIcon;
     }
 
     public final RelativeLayout createLevelGrid(int levelIdx, RelativeLayout container, int rows, int columns, int gridWidth, int gridHeight, int offsetTop, int offsetBottom, RelativeLayout previousGrid) {
         Activity context = host.getContext();
-        int coinSpace = dimens.getSpacing();
+        int spacing = dimens.getSpacing();
 
         int tileWithNoMargin = computeCellSize(gridWidth, gridHeight, columns, rows);
         // Tiles are 5/4 as tall as wide, e.g. 100 px wide gives 125 px tall.
@@ -174,7 +174,7 @@ public class LevelScreen implements PageListener {
         layoutParams.width = gridWidth;
         layoutParams.height = gridHeight;
         // The first page gets a double left indent; later pages sit RIGHT_OF the previous one.
-        int startIndent = levelIdx == 1 ? coinSpace * 2 : coinSpace;
+        int startIndent = levelIdx == 1 ? spacing * 2 : spacing;
 
         layoutParams.setMargins(startIndent, offsetTop, 0, offsetBottom);
         if(previousGrid != null) {
@@ -211,24 +211,24 @@ public class LevelScreen implements PageListener {
         }
 
         /**
-         * Builds one card: the flag inset 10% per side at its own aspect ratio, then a full-size
+         * Builds one card: the icon inset 10% per side at its own aspect ratio, then a full-size
          * overlay showing a lock or the stars earned.
          */
         public final View buildCell(Integer icon, int marginLeft, int marginTop, final int position, boolean displayLock, int starsEarned) {
             Activity context = host.getContext();
-            final FrameLayout platformParent = new FrameLayout(context);
+            final FrameLayout cellFrame = new FrameLayout(context);
             final ImageView imageView;
             int w = this.cellWidth;
             int h = this.cellHeight;
-            platformParent.setBackgroundResource(R.drawable.card);
+            cellFrame.setBackgroundResource(R.drawable.card);
 
-            int leftMargin = 1   * w / 10;
-            int innerTopMargin = 1  * h / 10;
+            int leftMargin = w / 10;
+            int innerTopMargin = h / 10;
             RelativeLayout.LayoutParams gridParams = new RelativeLayout.LayoutParams(w, h);
-            platformParent.setLayoutParams(gridParams);
+            cellFrame.setLayoutParams(gridParams);
             RelativeLayout parent = new RelativeLayout(context);
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(w, h);
-            //This is the flag area
+            //This is the icon area
             imageView = new ImageView(context);
             imageView.setBackgroundResource(icon);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -237,7 +237,7 @@ public class LevelScreen implements PageListener {
             int innerHeight = h - (innerTopMargin * 2);
             int desiredHeight = ImageSizer.heightForWidth(context, icon, innerWidth);
 
-            // Keep the flag's ratio: shrink height if the box is too tall, otherwise shrink width
+            // Keep the icon's ratio: shrink height if the box is too tall, otherwise shrink width
             // to fit the height.
             if(innerHeight > desiredHeight) {
                 innerHeight = desiredHeight;
@@ -247,7 +247,7 @@ public class LevelScreen implements PageListener {
             RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(innerWidth, innerHeight);
             imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             parent.addView(imageView, imageParams);
-            platformParent.addView(parent, containerParams);
+            cellFrame.addView(parent, containerParams);
             host.bindCell(levelIndex, position, imageView);
             //Finally, add the padlock (or the stars overlay)
             final ImageView padlock = new ImageView(context);
@@ -259,15 +259,14 @@ public class LevelScreen implements PageListener {
             containerParams = new FrameLayout.LayoutParams(w, h);
             padlock.setScaleType(ImageView.ScaleType.CENTER_CROP);
             containerParams.gravity = Gravity.CENTER;
-            platformParent.addView(padlock, containerParams);
+            cellFrame.addView(padlock, containerParams);
             padlock.setOnClickListener(new ClickAction(new Callable<Void>() {
                 @Override
                 public Void call() {
-                    int intLevel = padlock.getId();
-                    final int level = intLevel - (levelIndex * 100);
+                    final int level = padlock.getId() - (levelIndex * 100);
                     sounds.playCellSound();
                     //Animate the area here
-                    pulse(platformParent, 1.05f, 280, 0);
+                    pulse(cellFrame, 1.05f, 280, 0);
                     // Wait 300 ms so the 280 ms pulse finishes before the host reacts.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -281,8 +280,8 @@ public class LevelScreen implements PageListener {
             }));
 
             gridParams.setMargins(marginLeft, marginTop, 0, 0);
-            container.addView(platformParent, gridParams);
-            return platformParent;
+            container.addView(cellFrame, gridParams);
+            return cellFrame;
 
         }
         public void placeCell(int y, int x) {
@@ -290,7 +289,7 @@ public class LevelScreen implements PageListener {
             int index = cols * y + x + 1;
             int top = y * (this.cellHeight + this.gapY);
             int left = x * (this.cellWidth + this.gapX);
-            boolean isLocked = this.manager.shouldShowLevelAd(listenerType, this.levelIndex, index);
+            boolean isLocked = this.manager.shouldShowLevelAd(gameMode, this.levelIndex, index);
             int starsEarned = manager.getStars(LevelScreen.sectionType, levelIndex, index);
             buildCell(host.getIconId(levelIndex, index), left, top, index, isLocked, starsEarned);
         }
@@ -338,7 +337,7 @@ public class LevelScreen implements PageListener {
             int height = iv.getLayoutParams().height;
             // Maps time to sin(pi * y), rising 0 to 1 by a quarter of the duration and back to 0
             // at the end, so the view grows to ratio and returns to full size.
-            Interpolator interpolador = new Interpolator() {
+            Interpolator interpolator = new Interpolator() {
               @Override
               public float getInterpolation(float x) {
                 double y;
@@ -355,7 +354,7 @@ public class LevelScreen implements PageListener {
             // and height, not WRAP_CONTENT.
             ScaleAnimation anim = new ScaleAnimation(1.0f, ratio, 1.0f, ratio, width / 2, height / 2);
             anim.setDuration(duration);
-            anim.setInterpolator(interpolador);
+            anim.setInterpolator(interpolator);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -365,9 +364,9 @@ public class LevelScreen implements PageListener {
         }
     }
     public int clicks = 0;
-    public void recordResult(int userInput, int hit, int timeLeft) {
+    public void recordResult(int page, int question, int stars) {
         clicks++;
-        this.manager.saveStars(LevelScreen.sectionType, userInput, hit, timeLeft);
+        this.manager.saveStars(LevelScreen.sectionType, page, question, stars);
     }
 
     public boolean isBeyondMax(int page, int level) {
@@ -377,9 +376,7 @@ public class LevelScreen implements PageListener {
      * Top bar height minus the padding used as the icon's top margin, so the icon fits the bar.
      */
     public int getIconSize() {
-        int margin = getTopMargin();
-        int slotSize = margin - getPadding();
-        return slotSize;
+        return getTopMargin() - getPadding();
     }
 
     /**
@@ -387,15 +384,14 @@ public class LevelScreen implements PageListener {
      * "congrats" clip play 500 ms later.
      */
     public void finishLevel() {
-            manager.markLessonFinished(listenerType);
-        android.os.Handler handler = new android.os.Handler();
+            manager.markLessonFinished(gameMode);
+        Handler handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sounds.playSuccessSound();
-                String resName = "congrats";
-                Integer resId = strings.resolveLocalizedId(resName);
+                Integer resId = strings.resolveLocalizedId("congrats");
                 sounds.playSound(resId);
             }
         }, 500);
@@ -409,8 +405,7 @@ public class LevelScreen implements PageListener {
      * from 1.
      */
     public boolean allLevelsDone() {
-        int userInput = pageCount;
-        for(int i = 1; i <= userInput; i++) {
+        for(int i = 1; i <= pageCount; i++) {
             for(int j = 1; j <= maxLevels; j++) {
                 //finished in STAR count here
                 int points = this.manager.getStars(LevelScreen.sectionType, i, j);
@@ -449,8 +444,8 @@ public class LevelScreen implements PageListener {
         topBar.setId(25);
         parentLayout.addView(topBar, topBarParams);
 
-       ImageView buildWrapper = createIconView(topBar);
-        buildWrapper.setOnClickListener(new View.OnClickListener() {
+       ImageView backIcon = createIconView(topBar);
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sounds.playBack();
@@ -474,16 +469,16 @@ public class LevelScreen implements PageListener {
 
         viewPager.addView(subLayout, boardWrapParams);
         //Create the page grids here
-        timerLayout = new RelativeLayout(host.getContext());
+        pagesLayout = new RelativeLayout(host.getContext());
         boardWrapParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        timerLayout.setPadding(0, 0, padding, 0);
-        timerLayout.setId(27);
+        pagesLayout.setPadding(0, 0, padding, 0);
+        pagesLayout.setId(27);
         RelativeLayout prevLayout = null;
         // Pages are numbered from 1 and laid out left to right, each RIGHT_OF the previous grid.
         for (int i = 1; i <= pages; i++) {
-            prevLayout = this.createLevelGrid(i, timerLayout, rows, columns, boardWidth, boardHeight, padding, 0, prevLayout);
+            prevLayout = this.createLevelGrid(i, pagesLayout, rows, columns, boardWidth, boardHeight, padding, 0, prevLayout);
         }
-        subLayout.addView(timerLayout, boardWrapParams);
+        subLayout.addView(pagesLayout, boardWrapParams);
         parentLayout.addView(viewPager, viewPagerParams);
         // Start page 1 flies in from the right, any other page from the left.
         Animation swipe = AnimationUtils.loadAnimation(host.getContext(), startPage == 1 ? R.anim.flyin_from_right : R.anim.flyin_from_left);
@@ -494,12 +489,12 @@ public class LevelScreen implements PageListener {
         RelativeLayout.LayoutParams bottomBarParams = new RelativeLayout.LayoutParams (screenWidth, bottomMargin);
         bottomBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         parentLayout.addView(bottomBar, bottomBarParams);
-        host.addTimer(parentLayout);
+        host.addAwardsButton(parentLayout);
         CFamilies.requireHub().showBanner(parentLayout, true);
 
     }
     @Override
-    public void onPageChanged(int i) {
+    public void onPageChanged(int page) {
     }
     public int computeCellSize(int boardWidth, int boardHeight, int gridColumns, int gridRows) {
         // Cells fill 95% of the board; the height term divides by the 5/4 tile ratio. E.g.
@@ -533,11 +528,10 @@ public class LevelScreen implements PageListener {
     }
 public final Integer getTimerFrameId() {
     // drawable "tmr_N" for the frame reached 3 seconds before the time runs out
-    double okuRatio = 3.0;
-    double totalTime = (double) this.totalTime;
+    double warningSeconds = 3.0;
     // With 30 s: frame period 2.5 s, (30 - 3) / 2.5 = 10.8, ceiling 11, so tmr_11.
-    double framePeriod = this.totalTime / 12.0F;
-    double ceilFrame = (totalTime - okuRatio) / framePeriod;
+    double framePeriod = totalTime / 12.0F;
+    double ceilFrame = (totalTime - warningSeconds) / framePeriod;
     int frameNum = (int) Math.ceil(ceilFrame);
     // Ceiling hits 12 only when totalTime exceeds 36 s; clamp it to 11.
     if(frameNum == 12) {
@@ -582,9 +576,9 @@ public final Integer getTimerFrameId() {
     }
 
 
-    public void reset(int hit) {
-        moves = 0;
-        this.selectedLevel = hit;
+    public void reset(int level) {
+        selectedQuestion = 0;
+        this.selectedLevel = level;
         new Date();
     }
     public void resumeTimer() {

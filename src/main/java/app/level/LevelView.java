@@ -14,7 +14,7 @@ import java.util.Date;
  */
 public interface LevelView {
     Date getStartTime();
-    void addTimer(RelativeLayout parentLayout);
+    void addAwardsButton(RelativeLayout parentLayout);
     void onLevelSelected(int type);
     void onCellChosen(int page, int selectedLevel);
     GamePreferences.GameMode getType();

@@ -108,7 +108,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	 */
 	public static void applySectionType(GamePreferences.Level section)
 	{
-		LevelScreen.setSharedListener(section);
+		LevelScreen.setSectionType(section);
 		switch (section.getValue())
 		{
 		case 1:
@@ -603,15 +603,15 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	}
 	
 	@Override
-	public void addTimer(RelativeLayout root)
+	public void addAwardsButton(RelativeLayout root)
 	{
 		int icon_size = session.getIconSize();
 		// Places the button at the right edge. For width 720, icon 64 and spacing 20: 720 - 64 -
 		// 20 = 636.
 		int edge = session.dimens.getScreenWidth() - icon_size - session.dimens.getSpacing();
 		
-		View timer_icon = ImageSizer.addImage(R.drawable.awards_button, icon_size, root, edge, session.dimens.getSpacing(), 0, 0, -1, null);
-		timer_icon.setOnClickListener(new View.OnClickListener()
+		View awards_icon = ImageSizer.addImage(R.drawable.awards_button, icon_size, root, edge, session.dimens.getSpacing(), 0, 0, -1, null);
+		awards_icon.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View arg0)
@@ -659,7 +659,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// These are kept so that onTimeout and the dialog listeners can replay this cell or move
 		// to the next column.
 		session.selectedLevel = row;
-		session.moves = col;
+		session.selectedQuestion = col;
 		touch_down = false;
 		RelativeLayout root = (RelativeLayout) CMatchLesson.this.findViewById(R.id.match_layout);
 		session.playClick(root);
@@ -698,7 +698,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		root.addView(top_offset, toprail2params);
 		root.addView(workspace, wparams);
 		root.addView(drop_view, bparams);
-		session.addButton(root);
+		session.addBackButton(root);
 		if (session.manager.isTimerEnabled())
 		{
 			session.timerView = new ImageView(CMatchLesson.this);
@@ -1445,7 +1445,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	@Override
 	public GamePreferences.GameMode getType()
 	{
-		return session.listenerType;
+		return session.gameMode;
 	}
 	
 	@Override
@@ -1549,7 +1549,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	public void onTimeout()
 	{
 		// The same cell is opened again.
-		onCellChosen(session.selectedLevel, session.moves);
+		onCellChosen(session.selectedLevel, session.selectedQuestion);
 	}
 	
 	public final void showFinishDialog()
@@ -2015,7 +2015,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{
 			// Moves to the next column of the same row. onCellChosen's first check decides whether
 			// it opens or the board is shown.
-			onCellChosen(session.selectedLevel, session.moves + 1);
+			onCellChosen(session.selectedLevel, session.selectedQuestion + 1);
 		}
 		
 		@Override
@@ -2043,7 +2043,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		@Override
 		public void onClose()
 		{
-			onCellChosen(session.selectedLevel, session.moves);
+			onCellChosen(session.selectedLevel, session.selectedQuestion);
 		}
 		
 		@Override

@@ -185,13 +185,13 @@ public class LessonTest extends AppTest {
         Dialog finish = latestDialog();
         click(buttons(finish).getChildAt(0), 0);
         assertFalse(finish.isShowing());
-        assertEquals(4, lesson.session.moves);
+        assertEquals(4, lesson.session.selectedQuestion);
         assertEquals(9, lesson.cur_drag_view.getChildCount());
 
         Date asked = lesson.getStartTime();
         lesson.showFinishDialog();
         click(buttons(latestDialog()).getChildAt(1), 0);
-        assertEquals(4, lesson.session.moves);
+        assertEquals(4, lesson.session.selectedQuestion);
         assertNotSame(asked, lesson.getStartTime());
 
         lesson.showFinishDialog();
@@ -242,7 +242,7 @@ public class LessonTest extends AppTest {
         assertNotSame("the question restarted", asked, lesson.getStartTime());
         assertEquals(R.drawable.tmr_0, drawableOf(timer));
         assertTrue(opened(R.raw.timer));
-        assertEquals(2, lesson.session.moves);
+        assertEquals(2, lesson.session.selectedQuestion);
         assertEquals(9, lesson.cur_drag_view.getChildCount());
     }
 
