@@ -66,7 +66,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	public static int section_type;
 	public static int max_rounds = 9;
 	public static String[] img_prefix_shadow = { "gift1_shadow_", "gift2_shadow_", "gift3_shadow_" };
-	public static String[] img_prefix_gitfs = { "gift1_", "gift2_", "gift3_" };
+	public static String[] img_prefix_gifts = { "gift1_", "gift2_", "gift3_" };
 	public boolean is_question_showing;
 	public FrameLayout cur_drag_view;
 	public Date start_question_date;
@@ -223,10 +223,6 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// This is the only method that writes sounds, which onCellChosen plays when a question
 		// opens.
 		setItems(row, col, id, ids, icon, icon_id);
-		
-		cards_ids[row - 1][col - 1] = icon;
-		icon_ids[row - 1][col - 1] = icon_id;
-		items[row - 1][col - 1] = new ItemSet(ids, id);
 		sounds[row - 1][col - 1] = extra;
 	}
 	
@@ -256,61 +252,61 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		Integer fd_ch19 = R.drawable.fd_ch19;
 		Integer fd_ch17 = R.drawable.fd_ch17;
 		Integer fd_ch11 = R.drawable.fd_ch11;
-		Integer[] tiles01 =
+		Integer[] tiles =
 		{ R.drawable.abc1, R.drawable.abc3, R.drawable.abc4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.bl1, R.drawable.bl2, R.drawable.bl3, R.drawable.bl4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.by1, R.drawable.by2, R.drawable.by3, R.drawable.by4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.cl1, R.drawable.cl2, R.drawable.cl4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.el1, R.drawable.el2, R.drawable.el3, R.drawable.el4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.fd1, R.drawable.fd2, R.drawable.fd3, R.drawable.fd4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.fr1, R.drawable.fr2, R.drawable.fr3, R.drawable.fr4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.ins1, R.drawable.ins2, R.drawable.ins3, R.drawable.ins4 };
-		variants.add(tiles01);
-		tiles01 = new Integer[]
+		variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.sch1, R.drawable.sch2, R.drawable.sch4 };
-		variants.add(tiles01);
+		variants.add(tiles);
 		ArrayList<Integer[]> good_variants = new ArrayList<Integer[]>();
-		tiles01 = new Integer[]
+		tiles = new Integer[]
 		{ R.drawable.ic1 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.jn1, R.drawable.jn2, R.drawable.jn3, R.drawable.jn4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.kt1, R.drawable.kt2, R.drawable.kt3, R.drawable.kt4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.mu1, R.drawable.mu2, R.drawable.mu3 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.nm1, R.drawable.nm2, R.drawable.nm3, R.drawable.nm4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.pg1, R.drawable.pg2, R.drawable.pg3, R.drawable.pg4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.se2, R.drawable.se3, R.drawable.se4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.tr1, R.drawable.tr2, R.drawable.tr3, R.drawable.tr4 };
-		good_variants.add(tiles01);
-		tiles01 = new Integer[]
+		good_variants.add(tiles);
+		tiles = new Integer[]
 		{ R.drawable.wt1, R.drawable.wt2, R.drawable.wt3, R.drawable.wt4 };
-		good_variants.add(tiles01);
+		good_variants.add(tiles);
 		Integer[] completeMissing =
 		{ R.drawable.ap_14, R.drawable.ap_2, R.drawable.ap_5, R.drawable.ap_8, R.drawable.ap_11, R.drawable.ap_17, R.drawable.ap_20, R.drawable.ap_29, R.drawable.ap_26, R.drawable.ap_32, R.drawable.ap_35 };
 		Integer[] abc =
@@ -327,7 +323,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{ R.drawable.pr_2, R.drawable.pr_4, R.drawable.pr_6, R.drawable.pr_8, R.drawable.pr_10, R.drawable.pr_12, R.drawable.pr_14, R.drawable.pr_16, R.drawable.pr_18 };
 		Integer[] rouseColoring =
 		{ R.drawable.rs_16, R.drawable.rs_2, R.drawable.rs_4, R.drawable.rs_6, R.drawable.rs_8, R.drawable.rs_10, R.drawable.rs_12, R.drawable.rs_14, R.drawable.rs_18, R.drawable.rs_20, R.drawable.rs_22, R.drawable.rs_24, R.drawable.rs_26 };
-		Integer[] rouster =
+		Integer[] rooster =
 		{ R.drawable.ros_7, R.drawable.ros_3, R.drawable.ros_1, R.drawable.ros_5, R.drawable.ros_9, R.drawable.ros_11, R.drawable.ros_13, R.drawable.ros_15, R.drawable.ros_17 };
 		Integer[] directions =
 		{ R.drawable.lt3_dr16, R.drawable.lt3_dr2, R.drawable.lt3_dr4, R.drawable.lt3_dr6, R.drawable.lt3_dr8, R.drawable.lt3_dr10, R.drawable.lt3_dr12, R.drawable.lt3_dr14, R.drawable.lt3_dr18 };
@@ -335,7 +331,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{ R.drawable.lt3_fc1, R.drawable.lt3_fc3, R.drawable.lt3_fc5, R.drawable.lt3_fc7, R.drawable.lt3_fc9, R.drawable.lt3_fc11, R.drawable.lt3_fc13, R.drawable.lt3_fc15, R.drawable.lt3_fc17 };
 		Integer[] relations =
 		{ R.drawable.rl_2, R.drawable.rl_4, R.drawable.rl_6, R.drawable.rl_14, R.drawable.rl_16, R.drawable.rl_18, R.drawable.rl_20, R.drawable.rl_24, R.drawable.rl_26, R.drawable.rl_28, R.drawable.rl_30 };
-		Integer[] bactiria =
+		Integer[] bacteria =
 		{ R.drawable.bc_1, R.drawable.bc_3, R.drawable.bc_5, R.drawable.bc_7, R.drawable.bc_9, R.drawable.bc_11, R.drawable.bc_13, R.drawable.bc_15, R.drawable.bc_17, R.drawable.bc_19, R.drawable.bc_21 };
 		Integer[] sports =
 		{ R.drawable.prt_1, R.drawable.prt_3, R.drawable.prt_7, R.drawable.prt_9, R.drawable.prt_11, R.drawable.prt_15, R.drawable.prt_19, R.drawable.prt_21, R.drawable.prt_23, R.drawable.prt_25, R.drawable.prt_27 };
@@ -351,7 +347,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{ R.drawable.br_1, R.drawable.br_3, R.drawable.br_5, R.drawable.br_7, R.drawable.br_11, R.drawable.br_13, R.drawable.br_15, R.drawable.br_19, R.drawable.br_23, R.drawable.br_27 };
 		Integer[] buildings =
 		{ R.drawable.bl_1, R.drawable.bl_3, R.drawable.bl_5, R.drawable.bl_7, R.drawable.bl_9, R.drawable.bl_11, R.drawable.bl_13, R.drawable.bl_15, R.drawable.bl_17, R.drawable.bl_19, R.drawable.bl_21, R.drawable.bl_23, R.drawable.bl_25 };
-		Integer[] baloons =
+		Integer[] balloons =
 		{ R.drawable.emn_1, R.drawable.emn_3, R.drawable.emn_5, R.drawable.emn_7, R.drawable.emn_9, R.drawable.emn_11, R.drawable.emn_13, R.drawable.emn_15, R.drawable.emn_17, R.drawable.emn_19, R.drawable.emn_21, R.drawable.emn_23 };
 		Integer[] babySimilarity =
 		{ R.drawable.bby_1, R.drawable.bby_3, R.drawable.bby_5, R.drawable.bby_7, R.drawable.bby_9, R.drawable.bby_11, R.drawable.bby_13, R.drawable.bby_15, R.drawable.bby_17 };
@@ -393,7 +389,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			setItems(1, 7, "number_similarity", numberSimilarity, fd_ch18, R.drawable.ns_8);
 			setItems(1, 8, "rouse_colring", rouseColoring, fd_ch16, R.drawable.rs_16);
 			setItems(1, 9, "upper_side", upperSide, fd_ch14, R.drawable.bty_13);
-			setItems(1, 2, "rouster", rouster, fd_ch20, R.drawable.ros_11);
+			setItems(1, 2, "rouster", rooster, fd_ch20, R.drawable.ros_11);
 			setItems(1, 11, "sports", sports, fd_ch13, R.drawable.prt_21);
 			setItems(1, 12, "counting2", counting2, fd_ch14, R.drawable.new_numb_5);
 		}
@@ -422,8 +418,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			setItems(1, 6, "opposite", opposite, fd_ch14, R.drawable.opp_5);
 			setItems(1, 7, "body", body, fd_ch17, R.drawable.girle);
 			setItems(1, 8, "animals_food", animalsFood, fd_ch11, R.drawable.anf_26);
-			setItems(1, 9, "bactiria", bactiria, fd_ch14, R.drawable.bc_3);
-			setItems(1, 10, "baloons", baloons, fd_ch20, R.drawable.emn_17);
+			setItems(1, 9, "bactiria", bacteria, fd_ch14, R.drawable.bc_3);
+			setItems(1, 10, "baloons", balloons, fd_ch20, R.drawable.emn_17);
 			setItems(1, 11, "bildings", buildings, fd_ch11, R.drawable.bl_6);
 			setItems(1, 12, "face_mouth", faceMouth, fd_ch11, R.drawable.lt3_fc3);
 		}
@@ -432,8 +428,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	public ActionCallback createCallback(boolean finishing)
 	{
 		// The retry callback leads back into finishLevel.
-		ActionCallback next = finishing ? new LargeScreenCallback() : new RetryCallback();
-		return next;
+		return finishing ? new LargeScreenCallback() : new RetryCallback();
 	}
 	
 	/**
@@ -464,8 +459,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		else
 		{
 			int height = session.dimens.getScreenHeight();
-			double best = 0.15d;
-			return (int) (height * best);
+			return (int) (height * 0.15d);
 		}
 	}
 	
@@ -514,12 +508,12 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		int available_h = session.dimens.getScreenHeight();
 		int padding = getSideSpacing();
 		int vertical_padding = padding;
-		int horisontal_padding = getHalfSpacing() * 2;
+		int horizontal_padding = getHalfSpacing() * 2;
 		// Three columns and four rows. For width 720, height 1280, spacing 40 and top 128: columnw
 		// = (720 - 60) / 3 = 220, rowh = (1280 - 188) / 4 = 273, giving a tile of 220. An odd
 		// spacing loses one pixel to the halving.
-		int columnw = (available_w - (padding + horisontal_padding)) / 3;
-		int rowh = (available_h - (top_size + vertical_padding + horisontal_padding)) / 4;
+		int columnw = (available_w - (padding + horizontal_padding)) / 3;
+		int rowh = (available_h - (top_size + vertical_padding + horizontal_padding)) / 4;
 		int iw = Math.min(columnw, rowh);
 		return iw;
 	}
@@ -578,7 +572,6 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	@Override
 	public void onResult(int level, int question, int result)
 	{
-		new StringBuilder().append("finish question #").append(question).append(" @ level #").append(level);
 		session.recordResult(level, question, result);
 		session.cancelTimer();
 		// isRetryAllowed always returns false, so a finished question always goes to finishLevel.
@@ -618,7 +611,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			{
 				session.sounds.stopSounds();
 				// section_type selects the gift image prefixes and must stay within 0..2.
-				DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gitfs[section_type], img_prefix_shadow[section_type], 16, true, true);
+				DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gifts[section_type], img_prefix_shadow[section_type], 16, true, true);
 				String section = LevelScreen.sectionType.toString();
 				LessonDialog dialog = new LessonDialog(section, CMatchLesson.this, session.manager.languageManager, R.id.match_layout, R.layout.match, dlgc, null, null, null);
 				dialog.show();
@@ -626,13 +619,13 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		});
 	}
 	
-	public void showLevelBoard(int col, boolean reset)
+	public void showLevelBoard(int page, boolean reset)
 	{
-		RelativeLayout root = (RelativeLayout) CMatchLesson.this.findViewById(R.id.match_layout);
-		int prefix = 1;
-		int spacingPx = 4;
-		int dragBgId = 3;
-		session.buildBoard(root, R.drawable.bg_questions, prefix, spacingPx, dragBgId, col, reset, false);
+		RelativeLayout root = CMatchLesson.this.findViewById(R.id.match_layout);
+		int pages = 1;
+		int rows = 4;
+		int columns = 3;
+		session.buildBoard(root, R.drawable.bg_questions, pages, rows, columns, page, reset, false);
 	}
 	
 	@Override
@@ -661,7 +654,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		session.selectedLevel = row;
 		session.selectedQuestion = col;
 		touch_down = false;
-		RelativeLayout root = (RelativeLayout) CMatchLesson.this.findViewById(R.id.match_layout);
+		RelativeLayout root = CMatchLesson.this.findViewById(R.id.match_layout);
 		session.playClick(root);
 		root.setBackgroundResource(R.drawable.bg_questions);
 		int H = session.dimens.getScreenHeight(); // полная высота
@@ -681,8 +674,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// The ids 31 to 34 are what the BELOW rules refer to, so they must stay distinct within
 		// root.
 		top_offset.setId(31);
-		RelativeLayout.LayoutParams toprail2params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, header_h);
-		toprail2params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		RelativeLayout.LayoutParams top_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, header_h);
+		top_params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		// workspace
 		RelativeLayout workspace = new RelativeLayout(this);
 		workspace.setId(32);
@@ -695,7 +688,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		// numbers above that is 1152 - 230 - 0 = 922.
 		RelativeLayout.LayoutParams bparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, available_h - drag_view_h - margin);
 		bparams.addRule(RelativeLayout.BELOW, workspace.getId());
-		root.addView(top_offset, toprail2params);
+		root.addView(top_offset, top_params);
 		root.addView(workspace, wparams);
 		root.addView(drop_view, bparams);
 		session.addBackButton(root);
@@ -723,23 +716,21 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		
 		for (int i = 0; i < cell_count; i++)
 		{
-			Integer rid = drag_cards_id[i];
 			// Each drop cell shows the partner of its drag card. Ids with no entry in direct show
 			// the same image on both sides.
-			Integer idd = mapId(rid);
-			drop_cards_id[i] = idd;
+			drop_cards_id[i] = mapId(drag_cards_id[i]);
 		}
 		cur_drag_view = createCardGroup(workspace, drag_cards_id, iw, ih);
 		DragImageAdapter adapter = new DragImageAdapter(CMatchLesson.this, drop_cards_id, iw, ih);
-		int dragItemOuterRSizePx = getHalfSpacing();
+		int grid_margin = getHalfSpacing();
 		// A quarter of the session spacing. For example, spacing 40 gives a 10 px gap.
-		int gggw = getSideSpacing() / 2;
+		int gap = getSideSpacing() / 2;
 		GridView drop_place = new GridView(CMatchLesson.this);
 		drop_place.setNumColumns(3);
 		drop_place.setGravity(Gravity.CENTER);
 		drop_place.setAdapter(adapter);
-		drop_place.setHorizontalSpacing(gggw);
-		drop_place.setVerticalSpacing(gggw);
+		drop_place.setHorizontalSpacing(gap);
+		drop_place.setVerticalSpacing(gap);
 		drop_place.setOnTouchListener(new View.OnTouchListener()
 		{
 			@Override
@@ -764,12 +755,12 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			}
 		});
 		RelativeLayout.LayoutParams drop_place_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		int spac = gggw * 2;
+		int gaps = gap * 2;
 		// Three cells plus the two gaps between them. For cell 220 and gap 10: 220 * 3 + 20 = 680
 		// px.
-		drop_place_params.width = adapter.getCellWidth() * 3 + spac;
-		drop_place_params.height = adapter.getCellHeight() * 3 + spac;
-		drop_place_params.setMargins(dragItemOuterRSizePx, 0, dragItemOuterRSizePx, 0);
+		drop_place_params.width = adapter.getCellWidth() * 3 + gaps;
+		drop_place_params.height = adapter.getCellHeight() * 3 + gaps;
+		drop_place_params.setMargins(grid_margin, 0, grid_margin, 0);
 		drop_place_params.addRule(RelativeLayout.CENTER_IN_PARENT);
 		drop_place.setSelector(new ColorDrawable(Color.TRANSPARENT)); /* that disables selecting items */
 		drop_place.setId(34);
@@ -787,23 +778,19 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	{
 		direct = new HashMap<Integer, Integer>();
 		revert = new HashMap<Integer, Integer>();
-		int snd01 = R.raw.bird;
 		// The third argument here is a drawable, which bindPair stores as the value. The raw sound
 		// travels as the single extra. The result is direct[ap_2] = ap_1, value[ap_2] = ap_3 and
 		// extras[ap_2] = {bird}.
-		bindWithId(R.drawable.ap_1, R.drawable.ap_2, R.drawable.ap_3, snd01);
-		snd01 = R.raw.police_car_02;
-		bindWithId(R.drawable.ap_4, R.drawable.ap_5, R.drawable.ap_6, snd01);
+		bindWithId(R.drawable.ap_1, R.drawable.ap_2, R.drawable.ap_3, R.raw.bird);
+		bindWithId(R.drawable.ap_4, R.drawable.ap_5, R.drawable.ap_6, R.raw.police_car_02);
 		bindPair(R.drawable.ap_7, R.drawable.ap_8, R.drawable.ap_9);
 		bindPair(R.drawable.ap_10, R.drawable.ap_11, R.drawable.ap_12);
 		bindPair(R.drawable.ap_13, R.drawable.ap_14, R.drawable.ap_15);
 		bindPair(R.drawable.ap_16, R.drawable.ap_17, R.drawable.ap_18);
-		snd01 = R.raw.horse_whinny_exterior_02;
-		bindWithId(R.drawable.ap_19, R.drawable.ap_20, R.drawable.ap_21, snd01);
+		bindWithId(R.drawable.ap_19, R.drawable.ap_20, R.drawable.ap_21, R.raw.horse_whinny_exterior_02);
 		bindPair(R.drawable.ap_22, R.drawable.ap_23, R.drawable.ap_24);
 		bindPair(R.drawable.ap_25, R.drawable.ap_26, R.drawable.ap_27);
-		snd01 = R.raw.car_attempting_to_start_04;
-		bindWithId(R.drawable.ap_28, R.drawable.ap_29, R.drawable.ap_30, snd01);
+		bindWithId(R.drawable.ap_28, R.drawable.ap_29, R.drawable.ap_30, R.raw.car_attempting_to_start_04);
 		bindPair(R.drawable.ap_31, R.drawable.ap_32, R.drawable.ap_33);
 		bindPair(R.drawable.ap_34, R.drawable.ap_35, R.drawable.ap_36);
 		putPair(R.drawable.in_1, R.drawable.in_2);
@@ -835,13 +822,10 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{ idForName("singer"), R.raw.snare_drum_rimshot_cymbal_04 };
 		bindNamedIds(R.drawable.pr_15, R.drawable.pr_16, snd02);
 		bindNamed(R.drawable.pr_17, R.drawable.pr_18, idForName("nurse"));
-		snd01 = R.raw.car_honk_01;
-		bindNamed(R.drawable.rl_1, R.drawable.rl_2, snd01);
-		snd01 = R.raw.hammering_02;
-		bindNamed(R.drawable.rl_3, R.drawable.rl_4, snd01);
+		bindNamed(R.drawable.rl_1, R.drawable.rl_2, R.raw.car_honk_01);
+		bindNamed(R.drawable.rl_3, R.drawable.rl_4, R.raw.hammering_02);
 		putPairReversed(R.drawable.rl_5, R.drawable.rl_6);
-		snd01 = R.raw.tennis_ball_hit_02;
-		bindNamed(R.drawable.rl_7, R.drawable.rl_8, snd01);
+		bindNamed(R.drawable.rl_7, R.drawable.rl_8, R.raw.tennis_ball_hit_02);
 		putPairReversed(R.drawable.rl_9, R.drawable.rl_10);
 		putPairReversed(R.drawable.rl_11, R.drawable.rl_12);
 		putPairReversed(R.drawable.rl_13, R.drawable.rl_14);
@@ -881,36 +865,25 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		}
 		putPair(R.drawable.anm1, R.drawable.anm2);
 		putPair(R.drawable.anm3, R.drawable.anm4);
-		snd01 = R.raw.snake_sound;
-		bindPairWithSound(R.drawable.anm5, R.drawable.anm6, snd01);
-		snd01 = R.raw.rooster_crow_04;
-		bindPairWithSound(R.drawable.anm7, R.drawable.anm8, snd01);
-		snd01 = R.raw.frog_sound;
-		bindPairWithSound(R.drawable.anm9, R.drawable.anm10, snd01);
-		snd01 = R.raw.tropical_bird11;
-		bindPairWithSound(R.drawable.anm11, R.drawable.anm12, snd01);
-		snd01 = R.raw.penguin_sound;
-		bindPairWithSound(R.drawable.anm13, R.drawable.anm14, snd01);
-		snd01 = R.raw.cow_sound;
-		bindPairWithSound(R.drawable.anm15, R.drawable.anm16, snd01);
-		snd01 = R.raw.cat_meow_little_angry_03;
-		bindPairWithSound(R.drawable.anm17, R.drawable.anm18, snd01);
+		bindPairWithSound(R.drawable.anm5, R.drawable.anm6, R.raw.snake_sound);
+		bindPairWithSound(R.drawable.anm7, R.drawable.anm8, R.raw.rooster_crow_04);
+		bindPairWithSound(R.drawable.anm9, R.drawable.anm10, R.raw.frog_sound);
+		bindPairWithSound(R.drawable.anm11, R.drawable.anm12, R.raw.tropical_bird11);
+		bindPairWithSound(R.drawable.anm13, R.drawable.anm14, R.raw.penguin_sound);
+		bindPairWithSound(R.drawable.anm15, R.drawable.anm16, R.raw.cow_sound);
+		bindPairWithSound(R.drawable.anm17, R.drawable.anm18, R.raw.cat_meow_little_angry_03);
 		putPair(R.drawable.anm21, R.drawable.anm22);
 		putPair(R.drawable.anm23, R.drawable.anm24);
-		snd01 = R.raw.horse_whinny_exterior_02;
-		bindPairWithSound(R.drawable.anm25, R.drawable.anm26, snd01);
-		snd01 = R.raw.mouse_sound;
-		bindPairWithSound(R.drawable.anm27, R.drawable.anm28, snd01);
-		snd01 = R.raw.bee_sound;
-		bindPairWithSound(R.drawable.anm29, R.drawable.anm30, snd01);
+		bindPairWithSound(R.drawable.anm25, R.drawable.anm26, R.raw.horse_whinny_exterior_02);
+		bindPairWithSound(R.drawable.anm27, R.drawable.anm28, R.raw.mouse_sound);
+		bindPairWithSound(R.drawable.anm29, R.drawable.anm30, R.raw.bee_sound);
 		
 		putPair(R.drawable.prt_1, R.drawable.prt_2);
 		putPair(R.drawable.prt_3, R.drawable.prt_4);
 		putPair(R.drawable.prt_7, R.drawable.prt_8);
 		putPair(R.drawable.prt_9, R.drawable.prt_10);
 		putPair(R.drawable.prt_11, R.drawable.prt_12);
-		snd01 = R.raw.gunshot_03;
-		bindPairWithSound(R.drawable.prt_13, R.drawable.prt_14, snd01);
+		bindPairWithSound(R.drawable.prt_13, R.drawable.prt_14, R.raw.gunshot_03);
 		putPair(R.drawable.prt_15, R.drawable.prt_16);
 		putPair(R.drawable.prt_17, R.drawable.prt_18);
 		putPair(R.drawable.prt_19, R.drawable.prt_20);
@@ -997,33 +970,33 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		
 		putPair(R.drawable.lt3_fc15, R.drawable.lt3_fc16);
 		putPair(R.drawable.lt3_fc17, R.drawable.lt3_fc18);
-		int game = R.drawable.girle;
+		int bodyImage = R.drawable.girle;
 		
 		// Body cards get a spoken name only with colour or animal sets. Otherwise each card
 		// carries only the girle drawable as its value.
 		if (hasColorSet() || hasAnimalSet())
 		{
-			bindPairTagged(R.drawable.gr_1, R.drawable.gr_2, game, idForName("eyes"));
-			bindPairTagged(R.drawable.gr_3, R.drawable.gr_4, game, idForName("ears"));
-			bindPairTagged(R.drawable.gr_5, R.drawable.gr_6, game, idForName("mouth"));
-			bindPairTagged(R.drawable.gr_7, R.drawable.gr_8, game, idForName("hair"));
-			bindPairTagged(R.drawable.gr_9, R.drawable.gr_10, game, idForName("cheeks"));
-			bindPairTagged(R.drawable.gr_11, R.drawable.gr_12, game, idForName("legs"));
-			bindPairTagged(R.drawable.gr_13, R.drawable.gr_14, game, idForName("hands"));
-			bindPairTagged(R.drawable.gr_15, R.drawable.gr_16, game, idForName("hair"));
-			bindPairTagged(R.drawable.gr_17, R.drawable.gr_18, game, idForName("eyebrows"));
+			bindPairTagged(R.drawable.gr_1, R.drawable.gr_2, bodyImage, idForName("eyes"));
+			bindPairTagged(R.drawable.gr_3, R.drawable.gr_4, bodyImage, idForName("ears"));
+			bindPairTagged(R.drawable.gr_5, R.drawable.gr_6, bodyImage, idForName("mouth"));
+			bindPairTagged(R.drawable.gr_7, R.drawable.gr_8, bodyImage, idForName("hair"));
+			bindPairTagged(R.drawable.gr_9, R.drawable.gr_10, bodyImage, idForName("cheeks"));
+			bindPairTagged(R.drawable.gr_11, R.drawable.gr_12, bodyImage, idForName("legs"));
+			bindPairTagged(R.drawable.gr_13, R.drawable.gr_14, bodyImage, idForName("hands"));
+			bindPairTagged(R.drawable.gr_15, R.drawable.gr_16, bodyImage, idForName("hair"));
+			bindPairTagged(R.drawable.gr_17, R.drawable.gr_18, bodyImage, idForName("eyebrows"));
 		}
 		else
 		{
-			bindPairSound(R.drawable.gr_1, R.drawable.gr_2, game);
-			bindPairSound(R.drawable.gr_3, R.drawable.gr_4, game);
-			bindPairSound(R.drawable.gr_5, R.drawable.gr_6, game);
-			bindPairSound(R.drawable.gr_7, R.drawable.gr_8, game);
-			bindPairSound(R.drawable.gr_9, R.drawable.gr_10, game);
-			bindPairSound(R.drawable.gr_11, R.drawable.gr_12, game);
-			bindPairSound(R.drawable.gr_13, R.drawable.gr_14, game);
-			bindPairSound(R.drawable.gr_15, R.drawable.gr_16, game);
-			bindPairSound(R.drawable.gr_17, R.drawable.gr_18, game);
+			bindPairSound(R.drawable.gr_1, R.drawable.gr_2, bodyImage);
+			bindPairSound(R.drawable.gr_3, R.drawable.gr_4, bodyImage);
+			bindPairSound(R.drawable.gr_5, R.drawable.gr_6, bodyImage);
+			bindPairSound(R.drawable.gr_7, R.drawable.gr_8, bodyImage);
+			bindPairSound(R.drawable.gr_9, R.drawable.gr_10, bodyImage);
+			bindPairSound(R.drawable.gr_11, R.drawable.gr_12, bodyImage);
+			bindPairSound(R.drawable.gr_13, R.drawable.gr_14, bodyImage);
+			bindPairSound(R.drawable.gr_15, R.drawable.gr_16, bodyImage);
+			bindPairSound(R.drawable.gr_17, R.drawable.gr_18, bodyImage);
 		}
 		putPair(R.drawable.fnk_1, R.drawable.fnk_2);
 		
@@ -1038,30 +1011,20 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPair(R.drawable.fnk_19, R.drawable.fnk_20);
 		putPair(R.drawable.fnk_21, R.drawable.fnk_22);
 		putPair(R.drawable.fnk_23, R.drawable.fnk_24);
-		snd01 = R.raw.chicken_cackle03;
-		bindPairWithSound(R.drawable.br_1, R.drawable.br_2, snd01);
-		snd01 = R.raw.crow_sound;
-		bindPairWithSound(R.drawable.br_3, R.drawable.br_4, snd01);
-		snd01 = R.raw.owl_screech_06;
-		bindPairWithSound(R.drawable.br_5, R.drawable.br_6, snd01);
-		snd01 = R.raw.chick_sound;
-		bindPairWithSound(R.drawable.br_7, R.drawable.br_8, snd01);
+		bindPairWithSound(R.drawable.br_1, R.drawable.br_2, R.raw.chicken_cackle03);
+		bindPairWithSound(R.drawable.br_3, R.drawable.br_4, R.raw.crow_sound);
+		bindPairWithSound(R.drawable.br_5, R.drawable.br_6, R.raw.owl_screech_06);
+		bindPairWithSound(R.drawable.br_7, R.drawable.br_8, R.raw.chick_sound);
 		putPair(R.drawable.br_9, R.drawable.br_10);
-		snd01 = R.raw.penguin_sound;
-		bindPairWithSound(R.drawable.br_11, R.drawable.br_12, snd01);
-		snd01 = R.raw.ostrich_sound;
-		bindPairWithSound(R.drawable.br_13, R.drawable.br_14, snd01);
-		snd01 = R.raw.tropical_bird11;
-		bindPairWithSound(R.drawable.br_15, R.drawable.br_16, snd01);
+		bindPairWithSound(R.drawable.br_11, R.drawable.br_12, R.raw.penguin_sound);
+		bindPairWithSound(R.drawable.br_13, R.drawable.br_14, R.raw.ostrich_sound);
+		bindPairWithSound(R.drawable.br_15, R.drawable.br_16, R.raw.tropical_bird11);
 		putPair(R.drawable.br_17, R.drawable.br_18);
-		snd01 = R.raw.tropical_bird11;
-		bindPairWithSound(R.drawable.br_19, R.drawable.br_20, snd01);
+		bindPairWithSound(R.drawable.br_19, R.drawable.br_20, R.raw.tropical_bird11);
 		putPair(R.drawable.br_21, R.drawable.br_22);
-		snd01 = R.raw.rooster_crow_04;
-		bindPairWithSound(R.drawable.br_23, R.drawable.br_24, snd01);
+		bindPairWithSound(R.drawable.br_23, R.drawable.br_24, R.raw.rooster_crow_04);
 		putPair(R.drawable.br_25, R.drawable.br_26);
-		snd01 = R.raw.simple_bird_sound;
-		bindPairWithSound(R.drawable.br_27, R.drawable.br_28, snd01);
+		bindPairWithSound(R.drawable.br_27, R.drawable.br_28, R.raw.simple_bird_sound);
 		putPairReversed(R.drawable.anf_1, R.drawable.anf_2);
 		putPairReversed(R.drawable.anf_3, R.drawable.anf_4);
 		putPairReversed(R.drawable.anf_5, R.drawable.anf_6);
@@ -1107,8 +1070,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPair(R.drawable.ros_5, R.drawable.ros_6);
 		putPair(R.drawable.ros_7, R.drawable.ros_8);
 		putPair(R.drawable.ros_9, R.drawable.ros_10);
-		snd01 = R.raw.rooster_crow_04;
-		bindPairWithSound(R.drawable.ros_11, R.drawable.ros_12, snd01);
+		bindPairWithSound(R.drawable.ros_11, R.drawable.ros_12, R.raw.rooster_crow_04);
 		putPair(R.drawable.ros_13, R.drawable.ros_14);
 		putPair(R.drawable.ros_15, R.drawable.ros_16);
 		putPair(R.drawable.ros_17, R.drawable.ros_18);
@@ -1119,8 +1081,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPairReversed(R.drawable.lt3_dr3, R.drawable.lt3_dr4);
 		putPairReversed(R.drawable.lt3_dr5, R.drawable.lt3_dr6);
 		putPairReversed(R.drawable.lt3_dr7, R.drawable.lt3_dr8);
-		snd01 = R.raw.car_honk_01;
-		bindNamed(R.drawable.lt3_dr9, R.drawable.lt3_dr10, snd01);
+		bindNamed(R.drawable.lt3_dr9, R.drawable.lt3_dr10, R.raw.car_honk_01);
 		
 		putPairReversed(R.drawable.lt3_dr11, R.drawable.lt3_dr12);
 		putPairReversed(R.drawable.lt3_dr13, R.drawable.lt3_dr14);
@@ -1128,153 +1089,138 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPairReversed(R.drawable.lt3_dr17, R.drawable.lt3_dr18);
 		// All four cards map to the same target, pg. direct gets four entries, but revert keeps
 		// only the last write, so revert[pg] = pg4.
-		int sndId = R.drawable.pg;
-		bindPairWithSound(R.drawable.pg1, sndId, idForName("park_games"));
-		bindPairWithSound(R.drawable.pg2, sndId, idForName("park_games"));
-		bindPairWithSound(R.drawable.pg3, sndId, idForName("park_games"));
-		bindPairWithSound(R.drawable.pg4, sndId, idForName("park_games"));
+		int target = R.drawable.pg;
+		bindPairWithSound(R.drawable.pg1, target, idForName("park_games"));
+		bindPairWithSound(R.drawable.pg2, target, idForName("park_games"));
+		bindPairWithSound(R.drawable.pg3, target, idForName("park_games"));
+		bindPairWithSound(R.drawable.pg4, target, idForName("park_games"));
 		
-		sndId = R.drawable.sch;
+		target = R.drawable.sch;
 		// Three cards share sch. revert keeps sch4, the last one written.
-		bindPairWithSound(R.drawable.sch1, sndId, idForName("stationery"));
-		bindPairWithSound(R.drawable.sch2, sndId, idForName("stationery"));
-		bindPairWithSound(R.drawable.sch4, sndId, idForName("stationery"));
+		bindPairWithSound(R.drawable.sch1, target, idForName("stationery"));
+		bindPairWithSound(R.drawable.sch2, target, idForName("stationery"));
+		bindPairWithSound(R.drawable.sch4, target, idForName("stationery"));
 		
-		sndId = R.drawable.se;
-		bindPairWithSound(R.drawable.se1, sndId, idForName("sea_animals"));
-		bindPairWithSound(R.drawable.se2, sndId, idForName("sea_animals"));
-		bindPairWithSound(R.drawable.se3, sndId, idForName("sea_animals"));
-		bindPairWithSound(R.drawable.se4, sndId, idForName("sea_animals"));
+		target = R.drawable.se;
+		bindPairWithSound(R.drawable.se1, target, idForName("sea_animals"));
+		bindPairWithSound(R.drawable.se2, target, idForName("sea_animals"));
+		bindPairWithSound(R.drawable.se3, target, idForName("sea_animals"));
+		bindPairWithSound(R.drawable.se4, target, idForName("sea_animals"));
 		
-		sndId = R.drawable.tr;
-		bindPairWithSound(R.drawable.tr1, sndId, idForName("transport"));
-		bindPairWithSound(R.drawable.tr2, sndId, idForName("transport"));
-		bindPairWithSound(R.drawable.tr3, sndId, idForName("transport"));
-		bindPairWithSound(R.drawable.tr4, sndId, idForName("transport"));
+		target = R.drawable.tr;
+		bindPairWithSound(R.drawable.tr1, target, idForName("transport"));
+		bindPairWithSound(R.drawable.tr2, target, idForName("transport"));
+		bindPairWithSound(R.drawable.tr3, target, idForName("transport"));
+		bindPairWithSound(R.drawable.tr4, target, idForName("transport"));
 		
-		sndId = R.drawable.wt;
-		bindPairWithSound(R.drawable.wt1, sndId, idForName("work_tools"));
-		bindPairWithSound(R.drawable.wt2, sndId, idForName("work_tools"));
-		bindPairWithSound(R.drawable.wt3, sndId, idForName("work_tools"));
-		bindPairWithSound(R.drawable.wt4, sndId, idForName("work_tools"));
+		target = R.drawable.wt;
+		bindPairWithSound(R.drawable.wt1, target, idForName("work_tools"));
+		bindPairWithSound(R.drawable.wt2, target, idForName("work_tools"));
+		bindPairWithSound(R.drawable.wt3, target, idForName("work_tools"));
+		bindPairWithSound(R.drawable.wt4, target, idForName("work_tools"));
 		
-		sndId = R.drawable.abc;
-		bindPairWithSound(R.drawable.abc1, sndId, idForName("letters"));
-		bindPairWithSound(R.drawable.abc3, sndId, idForName("letters"));
-		bindPairWithSound(R.drawable.abc4, sndId, idForName("letters"));
+		target = R.drawable.abc;
+		bindPairWithSound(R.drawable.abc1, target, idForName("letters"));
+		bindPairWithSound(R.drawable.abc3, target, idForName("letters"));
+		bindPairWithSound(R.drawable.abc4, target, idForName("letters"));
 		
-		sndId = R.drawable.cl;
-		bindPairWithSound(R.drawable.cl1, sndId, idForName("clothes"));
-		bindPairWithSound(R.drawable.cl2, sndId, idForName("clothes"));
-		bindPairWithSound(R.drawable.cl3, sndId, idForName("clothes"));
-		bindPairWithSound(R.drawable.cl4, sndId, idForName("clothes"));
+		target = R.drawable.cl;
+		bindPairWithSound(R.drawable.cl1, target, idForName("clothes"));
+		bindPairWithSound(R.drawable.cl2, target, idForName("clothes"));
+		bindPairWithSound(R.drawable.cl3, target, idForName("clothes"));
+		bindPairWithSound(R.drawable.cl4, target, idForName("clothes"));
 		
-		sndId = R.drawable.el;
-		bindPairWithSound(R.drawable.el1, sndId, idForName("electrical_equipment"));
-		bindPairWithSound(R.drawable.el2, sndId, idForName("electrical_equipment"));
-		bindPairWithSound(R.drawable.el3, sndId, idForName("electrical_equipment"));
-		bindPairWithSound(R.drawable.el4, sndId, idForName("electrical_equipment"));
+		target = R.drawable.el;
+		bindPairWithSound(R.drawable.el1, target, idForName("electrical_equipment"));
+		bindPairWithSound(R.drawable.el2, target, idForName("electrical_equipment"));
+		bindPairWithSound(R.drawable.el3, target, idForName("electrical_equipment"));
+		bindPairWithSound(R.drawable.el4, target, idForName("electrical_equipment"));
 		
-		sndId = R.drawable.fd;
-		bindPairWithSound(R.drawable.fd1, sndId, idForName("food"));
-		bindPairWithSound(R.drawable.fd2, sndId, idForName("food"));
-		bindPairWithSound(R.drawable.fd3, sndId, idForName("food"));
-		bindPairWithSound(R.drawable.fd4, sndId, idForName("food"));
+		target = R.drawable.fd;
+		bindPairWithSound(R.drawable.fd1, target, idForName("food"));
+		bindPairWithSound(R.drawable.fd2, target, idForName("food"));
+		bindPairWithSound(R.drawable.fd3, target, idForName("food"));
+		bindPairWithSound(R.drawable.fd4, target, idForName("food"));
 		
-		sndId = R.drawable.jn;
-		bindPairWithSound(R.drawable.jn1, sndId, idForName("wild_animals"));
-		bindPairWithSound(R.drawable.jn2, sndId, idForName("wild_animals"));
-		bindPairWithSound(R.drawable.jn3, sndId, idForName("wild_animals"));
-		bindPairWithSound(R.drawable.jn4, sndId, idForName("wild_animals"));
+		target = R.drawable.jn;
+		bindPairWithSound(R.drawable.jn1, target, idForName("wild_animals"));
+		bindPairWithSound(R.drawable.jn2, target, idForName("wild_animals"));
+		bindPairWithSound(R.drawable.jn3, target, idForName("wild_animals"));
+		bindPairWithSound(R.drawable.jn4, target, idForName("wild_animals"));
 		
-		sndId = R.drawable.bl;
-		bindPairWithSound(R.drawable.bl1, sndId, idForName("buildings"));
-		bindPairWithSound(R.drawable.bl2, sndId, idForName("buildings"));
-		bindPairWithSound(R.drawable.bl3, sndId, idForName("buildings"));
-		bindPairWithSound(R.drawable.bl4, sndId, idForName("buildings"));
+		target = R.drawable.bl;
+		bindPairWithSound(R.drawable.bl1, target, idForName("buildings"));
+		bindPairWithSound(R.drawable.bl2, target, idForName("buildings"));
+		bindPairWithSound(R.drawable.bl3, target, idForName("buildings"));
+		bindPairWithSound(R.drawable.bl4, target, idForName("buildings"));
 		
-		sndId = R.drawable.fr;
-		bindPairWithSound(R.drawable.fr1, sndId, idForName("furniture"));
-		bindPairWithSound(R.drawable.fr2, sndId, idForName("furniture"));
-		bindPairWithSound(R.drawable.fr3, sndId, idForName("furniture"));
-		bindPairWithSound(R.drawable.fr4, sndId, idForName("furniture"));
+		target = R.drawable.fr;
+		bindPairWithSound(R.drawable.fr1, target, idForName("furniture"));
+		bindPairWithSound(R.drawable.fr2, target, idForName("furniture"));
+		bindPairWithSound(R.drawable.fr3, target, idForName("furniture"));
+		bindPairWithSound(R.drawable.fr4, target, idForName("furniture"));
 		
-		sndId = R.drawable.ic;
-		bindPairWithSound(R.drawable.ic1, sndId, idForName("cakes"));
-		bindPairWithSound(R.drawable.ic2, sndId, idForName("cakes"));
-		bindPairWithSound(R.drawable.ic3, sndId, idForName("cakes"));
-		bindPairWithSound(R.drawable.ic4, sndId, idForName("cakes"));
+		target = R.drawable.ic;
+		bindPairWithSound(R.drawable.ic1, target, idForName("cakes"));
+		bindPairWithSound(R.drawable.ic2, target, idForName("cakes"));
+		bindPairWithSound(R.drawable.ic3, target, idForName("cakes"));
+		bindPairWithSound(R.drawable.ic4, target, idForName("cakes"));
 		
-		sndId = R.drawable.ins;
-		bindPairWithSound(R.drawable.ins1, sndId, idForName("insects"));
-		bindPairWithSound(R.drawable.ins2, sndId, idForName("insects"));
-		bindPairWithSound(R.drawable.ins3, sndId, idForName("insects"));
-		bindPairWithSound(R.drawable.ins4, sndId, idForName("insects"));
+		target = R.drawable.ins;
+		bindPairWithSound(R.drawable.ins1, target, idForName("insects"));
+		bindPairWithSound(R.drawable.ins2, target, idForName("insects"));
+		bindPairWithSound(R.drawable.ins3, target, idForName("insects"));
+		bindPairWithSound(R.drawable.ins4, target, idForName("insects"));
 		
-		sndId = R.drawable.by;
-		bindPairWithSound(R.drawable.by1, sndId, idForName("baby_products"));
-		bindPairWithSound(R.drawable.by2, sndId, idForName("baby_products"));
-		bindPairWithSound(R.drawable.by3, sndId, idForName("baby_products"));
-		bindPairWithSound(R.drawable.by4, sndId, idForName("baby_products"));
+		target = R.drawable.by;
+		bindPairWithSound(R.drawable.by1, target, idForName("baby_products"));
+		bindPairWithSound(R.drawable.by2, target, idForName("baby_products"));
+		bindPairWithSound(R.drawable.by3, target, idForName("baby_products"));
+		bindPairWithSound(R.drawable.by4, target, idForName("baby_products"));
 		
-		sndId = R.drawable.kt;
-		bindPairWithSound(R.drawable.kt1, sndId, idForName("kitchen_tools"));
-		bindPairWithSound(R.drawable.kt2, sndId, idForName("kitchen_tools"));
-		bindPairWithSound(R.drawable.kt3, sndId, idForName("kitchen_tools"));
-		bindPairWithSound(R.drawable.kt4, sndId, idForName("kitchen_tools"));
+		target = R.drawable.kt;
+		bindPairWithSound(R.drawable.kt1, target, idForName("kitchen_tools"));
+		bindPairWithSound(R.drawable.kt2, target, idForName("kitchen_tools"));
+		bindPairWithSound(R.drawable.kt3, target, idForName("kitchen_tools"));
+		bindPairWithSound(R.drawable.kt4, target, idForName("kitchen_tools"));
 		
-		sndId = R.drawable.mu;
-		bindPairWithSound(R.drawable.mu1, sndId, idForName("music_instrument"));
-		bindPairWithSound(R.drawable.mu2, sndId, idForName("music_instrument"));
-		bindPairWithSound(R.drawable.mu3, sndId, idForName("music_instrument"));
+		target = R.drawable.mu;
+		bindPairWithSound(R.drawable.mu1, target, idForName("music_instrument"));
+		bindPairWithSound(R.drawable.mu2, target, idForName("music_instrument"));
+		bindPairWithSound(R.drawable.mu3, target, idForName("music_instrument"));
 		
-		sndId = R.drawable.nm;
-		bindPairWithSound(R.drawable.nm1, sndId, idForName("numbers"));
-		bindPairWithSound(R.drawable.nm2, sndId, idForName("numbers"));
-		bindPairWithSound(R.drawable.nm3, sndId, idForName("numbers"));
-		bindPairWithSound(R.drawable.nm4, sndId, idForName("numbers"));
+		target = R.drawable.nm;
+		bindPairWithSound(R.drawable.nm1, target, idForName("numbers"));
+		bindPairWithSound(R.drawable.nm2, target, idForName("numbers"));
+		bindPairWithSound(R.drawable.nm3, target, idForName("numbers"));
+		bindPairWithSound(R.drawable.nm4, target, idForName("numbers"));
 		
-		snd01 = R.drawable.dcb_3;
-		bindPairSound(R.drawable.dcb_1, R.drawable.dcb_2, snd01);
+		bindPairSound(R.drawable.dcb_1, R.drawable.dcb_2, R.drawable.dcb_3);
 		
-		snd01 = R.drawable.dcb_6;
-		bindPairSound(R.drawable.dcb_4, R.drawable.dcb_5, snd01);
+		bindPairSound(R.drawable.dcb_4, R.drawable.dcb_5, R.drawable.dcb_6);
 		
-		snd01 = R.drawable.dcb_9;
-		bindPairSound(R.drawable.dcb_7, R.drawable.dcb_8, snd01);
+		bindPairSound(R.drawable.dcb_7, R.drawable.dcb_8, R.drawable.dcb_9);
 		
-		snd01 = R.drawable.dcb_12;
-		bindPairSound(R.drawable.dcb_10, R.drawable.dcb_11, snd01);
+		bindPairSound(R.drawable.dcb_10, R.drawable.dcb_11, R.drawable.dcb_12);
 		
-		snd01 = R.drawable.dcb_15;
-		bindPairSound(R.drawable.dcb_13, R.drawable.dcb_14, snd01);
+		bindPairSound(R.drawable.dcb_13, R.drawable.dcb_14, R.drawable.dcb_15);
 		
-		snd01 = R.drawable.dcb_18;
-		bindPairSound(R.drawable.dcb_16, R.drawable.dcb_17, snd01);
+		bindPairSound(R.drawable.dcb_16, R.drawable.dcb_17, R.drawable.dcb_18);
 		
-		snd01 = R.drawable.dcb_21;
-		bindPairSound(R.drawable.dcb_19, R.drawable.dcb_20, snd01);
+		bindPairSound(R.drawable.dcb_19, R.drawable.dcb_20, R.drawable.dcb_21);
 		
-		snd01 = R.drawable.dcb_24;
-		bindPairSound(R.drawable.dcb_22, R.drawable.dcb_23, snd01);
+		bindPairSound(R.drawable.dcb_22, R.drawable.dcb_23, R.drawable.dcb_24);
 		
-		snd01 = R.drawable.dcb_27;
-		bindPairSound(R.drawable.dcb_25, R.drawable.dcb_26, snd01);
-		snd01 = R.raw.emn_1_sound;
-		bindPairWithSound(R.drawable.bby_1, R.drawable.bby_2, snd01);
+		bindPairSound(R.drawable.dcb_25, R.drawable.dcb_26, R.drawable.dcb_27);
+		bindPairWithSound(R.drawable.bby_1, R.drawable.bby_2, R.raw.emn_1_sound);
 		putPair(R.drawable.bby_3, R.drawable.bby_4);
 		putPair(R.drawable.bby_5, R.drawable.bby_6);
-		snd01 = R.raw.emn_11_sound;
-		bindPairWithSound(R.drawable.bby_7, R.drawable.bby_8, snd01);
+		bindPairWithSound(R.drawable.bby_7, R.drawable.bby_8, R.raw.emn_11_sound);
 		putPair(R.drawable.bby_9, R.drawable.bby_10);
-		snd01 = R.raw.emn_8_sound;
-		bindPairWithSound(R.drawable.bby_11, R.drawable.bby_12, snd01);
-		snd01 = R.raw.emn_3_sound;
-		bindPairWithSound(R.drawable.bby_13, R.drawable.bby_14, snd01);
-		snd01 = R.raw.emn_15_sound;
-		bindPairWithSound(R.drawable.bby_15, R.drawable.bby_16, snd01);
-		snd01 = R.raw.emn_13_sound;
-		bindPairWithSound(R.drawable.bby_17, R.drawable.bby_18, snd01);
+		bindPairWithSound(R.drawable.bby_11, R.drawable.bby_12, R.raw.emn_8_sound);
+		bindPairWithSound(R.drawable.bby_13, R.drawable.bby_14, R.raw.emn_3_sound);
+		bindPairWithSound(R.drawable.bby_15, R.drawable.bby_16, R.raw.emn_15_sound);
+		bindPairWithSound(R.drawable.bby_17, R.drawable.bby_18, R.raw.emn_13_sound);
 		
 		putPair(R.drawable.bty_1, R.drawable.bty_2);
 		putPair(R.drawable.bty_3, R.drawable.bty_4);
@@ -1335,35 +1281,23 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		bindPair(R.drawable.lsp_22, R.drawable.lsp_23, R.drawable.lsp_24);
 		bindPair(R.drawable.lsp_25, R.drawable.lsp_26, R.drawable.lsp_27);
 		
-		snd01 = R.raw.lion_sound;
-		bindWithId(R.drawable.nnm_1, R.drawable.nnm_2, R.drawable.nnm_3, snd01);
-		snd01 = R.raw.girrafe_sound;
-		bindWithId(R.drawable.nnm_4, R.drawable.nnm_5, R.drawable.nnm_6, snd01);
-		snd01 = R.raw.cow_sound;
-		bindWithId(R.drawable.nnm_7, R.drawable.nnm_8, R.drawable.nnm_9, snd01);
-		snd01 = R.raw.alligator_sound;
-		bindWithId(R.drawable.nnm_10, R.drawable.nnm_11, R.drawable.nnm_12, snd01);
-		snd01 = R.raw.frog_sound;
-		bindWithId(R.drawable.nnm_13, R.drawable.nnm_14, R.drawable.nnm_15, snd01);
-		snd01 = R.raw.dog_sound;
-		bindWithId(R.drawable.nnm_16, R.drawable.nnm_17, R.drawable.nnm_18, snd01);
-		snd01 = R.raw.bear_sound;
-		bindWithId(R.drawable.nnm_19, R.drawable.nnm_20, R.drawable.nnm_21, snd01);
-		snd01 = R.raw.goat_sound;
-		bindWithId(R.drawable.nnm_22, R.drawable.nnm_23, R.drawable.nnm_24, snd01);
-		snd01 = R.raw.rabbit_sound;
-		bindWithId(R.drawable.nnm_25, R.drawable.nnm_26, R.drawable.nnm_27, snd01);
+		bindWithId(R.drawable.nnm_1, R.drawable.nnm_2, R.drawable.nnm_3, R.raw.lion_sound);
+		bindWithId(R.drawable.nnm_4, R.drawable.nnm_5, R.drawable.nnm_6, R.raw.girrafe_sound);
+		bindWithId(R.drawable.nnm_7, R.drawable.nnm_8, R.drawable.nnm_9, R.raw.cow_sound);
+		bindWithId(R.drawable.nnm_10, R.drawable.nnm_11, R.drawable.nnm_12, R.raw.alligator_sound);
+		bindWithId(R.drawable.nnm_13, R.drawable.nnm_14, R.drawable.nnm_15, R.raw.frog_sound);
+		bindWithId(R.drawable.nnm_16, R.drawable.nnm_17, R.drawable.nnm_18, R.raw.dog_sound);
+		bindWithId(R.drawable.nnm_19, R.drawable.nnm_20, R.drawable.nnm_21, R.raw.bear_sound);
+		bindWithId(R.drawable.nnm_22, R.drawable.nnm_23, R.drawable.nnm_24, R.raw.goat_sound);
+		bindWithId(R.drawable.nnm_25, R.drawable.nnm_26, R.drawable.nnm_27, R.raw.rabbit_sound);
 		putPair(R.drawable.ops_1, R.drawable.ops_2);
-		snd01 = R.raw.emn_1_sound;
-		bindPairWithSound(R.drawable.ops_3, R.drawable.ops_4, snd01);
+		bindPairWithSound(R.drawable.ops_3, R.drawable.ops_4, R.raw.emn_1_sound);
 		putPair(R.drawable.ops_5, R.drawable.ops_6);
-		snd01 = R.raw.monkey_sound;
-		bindPairWithSound(R.drawable.ops_7, R.drawable.ops_8, snd01);
+		bindPairWithSound(R.drawable.ops_7, R.drawable.ops_8, R.raw.monkey_sound);
 		putPair(R.drawable.ops_9, R.drawable.ops_10);
 		putPair(R.drawable.ops_11, R.drawable.ops_12);
 		putPair(R.drawable.ops_13, R.drawable.ops_14);
-		snd01 = R.raw.bird;
-		bindPairWithSound(R.drawable.ops_15, R.drawable.ops_16, snd01);
+		bindPairWithSound(R.drawable.ops_15, R.drawable.ops_16, R.raw.bird);
 		putPair(R.drawable.ops_17, R.drawable.ops_18);
 		putPair(R.drawable.prm_1, R.drawable.prm_2);
 		putPair(R.drawable.prm_3, R.drawable.prm_4);
@@ -1385,11 +1319,9 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPair(R.drawable.rtd_15, R.drawable.rtd_16);
 		putPair(R.drawable.rtd_17, R.drawable.rtd_18);
 		
-		snd01 = R.raw.car_honk_01;
-		bindPairWithSound(R.drawable.ca_1, R.drawable.ca_2, snd01);
+		bindPairWithSound(R.drawable.ca_1, R.drawable.ca_2, R.raw.car_honk_01);
 		putPair(R.drawable.ca_3, R.drawable.ca_4);
-		snd01 = R.raw.truck_sound;
-		bindPairWithSound(R.drawable.ca_5, R.drawable.ca_6, snd01);
+		bindPairWithSound(R.drawable.ca_5, R.drawable.ca_6, R.raw.truck_sound);
 		putPair(R.drawable.ca_7, R.drawable.ca_8);
 		putPair(R.drawable.ca_9, R.drawable.ca_10);
 		putPair(R.drawable.ca_11, R.drawable.ca_12);
@@ -1397,19 +1329,15 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPair(R.drawable.ca_15, R.drawable.ca_16);
 		putPair(R.drawable.ca_17, R.drawable.ca_18);
 		
-		snd01 = R.raw.car_start_2;
-		bindPairWithSound(R.drawable.cm_new_1, R.drawable.cm_new_2, snd01);
+		bindPairWithSound(R.drawable.cm_new_1, R.drawable.cm_new_2, R.raw.car_start_2);
 		putPair(R.drawable.cm_new_3, R.drawable.cm_new_4);
-		snd01 = R.raw.helicopter;
-		bindPairWithSound(R.drawable.cm_new_5, R.drawable.cm_new_6, snd01);
+		bindPairWithSound(R.drawable.cm_new_5, R.drawable.cm_new_6, R.raw.helicopter);
 		putPair(R.drawable.cm_new_7, R.drawable.cm_new_8);
 		putPair(R.drawable.cm_new_9, R.drawable.cm_new_10);
 		putPair(R.drawable.cm_new_11, R.drawable.cm_new_12);
 		putPair(R.drawable.cm_new_13, R.drawable.cm_new_14);
-		snd01 = R.raw.air_horn;
-		bindPairWithSound(R.drawable.cm_new_15, R.drawable.cm_new_16, snd01);
-		snd01 = R.raw.moped_sound;
-		bindPairWithSound(R.drawable.cm_new_17, R.drawable.cm_new_18, snd01);
+		bindPairWithSound(R.drawable.cm_new_15, R.drawable.cm_new_16, R.raw.air_horn);
+		bindPairWithSound(R.drawable.cm_new_17, R.drawable.cm_new_18, R.raw.moped_sound);
 		
 		putPair(R.drawable.int_1, R.drawable.int_2);
 		putPair(R.drawable.int_3, R.drawable.int_4);
@@ -1554,7 +1482,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	
 	public final void showFinishDialog()
 	{
-		DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gitfs[section_type], img_prefix_shadow[section_type], 16, true, false);
+		DialogConfig dlgc = new DialogConfig(R.drawable.bg_questions, R.drawable.feedback_pop_up, R.drawable.feedback_example, R.drawable.fwd, R.drawable.reply, R.drawable.home, img_prefix_gifts[section_type], img_prefix_shadow[section_type], 16, true, false);
 		new LessonDialog(LevelScreen.sectionType.toString(), this, session.manager.languageManager, R.id.match_layout, R.layout.match, dlgc, new ClickAction(new Callable<Void>()
 		{
 			@Override
@@ -1588,7 +1516,6 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	@Override
 	public void onActivityResult(final int requestCode, final int resultCode, final Intent data)
 	{
-		new StringBuilder().append("onActivityResult(").append(requestCode).append(",").append(resultCode).append(",").append(data);
 	}
 	
 	@Override
@@ -1618,7 +1545,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		{
 			LevelScreen.sectionType = (GamePreferences.Level) savedInstanceState.getSerializable("sectionType");
 		}
-		mDragLayer = (CDragLayer) findViewById(R.id.match_drag_layer);
+		mDragLayer = findViewById(R.id.match_drag_layer);
 		mDragLayer.setLesson(this);
 		mDragLayer.setAudioPlayer(session.sounds);
 		mDragLayer.setDragController(mDragController);
@@ -1646,7 +1573,6 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			return;
 		if (!tryLockInput())
 			return;
-		new StringBuilder().append("clicked on view at position:").append(i);
 		FrameLayout drags = this.cur_drag_view;
 		// The last child is the top card built by createCardGroup.
 		CDragableImageView topView = (CDragableImageView) drags.getChildAt(drags.getChildCount() - 1);
@@ -1805,7 +1731,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	{
 		// Stops sounds before the board dialog appears.
 		session.sounds.stopSounds();
-		BoardConfig dlgc = new BoardConfig(R.drawable.board_bg, R.drawable.fd_back, getShadowPrefix(), getDropRadius(), true, finishing);
+		BoardConfig dlgc = new BoardConfig(R.drawable.board_bg, R.drawable.fd_back, getBoardImagePrefix(), getBoardImageCount(), true, finishing);
 		new BoardDialog(getContext(), dlgc, createCallback(finishing), session.manager.languageManager).show();
 	}
 	
@@ -1866,21 +1792,18 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 	 */
 	public final FrameLayout createCardGroup(RelativeLayout drop_view, Integer[] items, int w, int h)
 	{
-		new StringBuilder().append(" imageWidth = ").append(w).append(", imageHeight = ").append(h).append(", imagesToAdd = ").append(items.length);
 		items = items.clone();
 		session.stats.shuffle(items);
 		FrameLayout flayout = new FrameLayout(this);
 		flayout.setBackgroundResource(R.drawable.card_white_4);
-		int dragparamw = w;
-		int dragparamh = h;
-		RelativeLayout.LayoutParams rlparams = new RelativeLayout.LayoutParams(dragparamw, dragparamh);
+		RelativeLayout.LayoutParams rlparams = new RelativeLayout.LayoutParams(w, h);
 		int screenW = session.dimens.getScreenWidth();
 		// Centres the stack horizontally. For example, (720 - 220) / 2 = 250 px on each side.
-		int margin = (screenW - dragparamw) / 2;
+		int margin = (screenW - w) / 2;
 		rlparams.setMargins(margin, 0, margin, 0);
 		boolean lastOne = false;
 		// 5% of the tile on each side. For example, a 220 px tile gives 11 px of padding.
-		int padding = dragparamw * 5 / 100;
+		int padding = w * 5 / 100;
 		int z = 0;
 		// Children are added in reverse order. The last one added (z == length - 1) ends up on
 		// top, which is what onItemClick reads as the active card.
@@ -1906,10 +1829,8 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			imageView.setOnTouchListener(this);
 			imageView.setOnClickListener(this);
 			imageView.setOnLongClickListener(this);
-			int ww = dragparamw - padding * 2;
-			int hh = dragparamh - padding * 2;
-			float width = ww;
-			float height = hh;
+			float width = w - padding * 2;
+			float height = h - padding * 2;
 			Drawable d = getResources().getDrawable(id);
 			
 			// keep the aspect ratio of the drawable
@@ -1921,7 +1842,6 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 			{
 				width = width * d.getIntrinsicWidth() / d.getIntrinsicHeight();
 			}
-			new StringBuilder().append("add drag image with width=").append(width).append(", height = ").append(height).append("; IntrinsicWidth() = ").append(d.getIntrinsicWidth()).append(", IntrinsicHeight() = ").append(d.getIntrinsicHeight());
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) width, (int) height);
 			imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			params.gravity = Gravity.CENTER;
@@ -1949,12 +1869,12 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		putPair(mapped, origin);
 	}
 	
-	public final String getShadowPrefix()
+	public final String getBoardImagePrefix()
 	{
 		return "pre_str_";
 	}
 	
-	public final int getDropRadius()
+	public final int getBoardImageCount()
 	{
 		return 28;
 	}
