@@ -149,7 +149,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         }
     }
 
-    public void pulseView(final View pulseView, float scale, long duration, long delayStart, int offset){
+    public void pulseView(final View pulseView, float scale, long duration, long delayStart, int repeatCount){
         final int w = pulseView.getLayoutParams().width;
         final int h = pulseView.getLayoutParams().height;
 
@@ -179,8 +179,8 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         final ScaleAnimation anim = new ScaleAnimation(1.0f, scale, 1.0f, scale, w/2, h/2);
         anim.setDuration(duration);
         anim.setInterpolator(interpolator);
-        // offset is used as the repeat count: 1 plays the pulse twice, 0 once.
-        anim.setRepeatCount(offset);
+        // A repeat count of 1 plays the pulse twice, 0 once.
+        anim.setRepeatCount(repeatCount);
 
         new Handler().postDelayed(new Runnable() {@Override public void run() {pulseView.startAnimation(anim);}}, delayStart);
     }
@@ -356,14 +356,13 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     public final void addMenuButtons(RelativeLayout menuLayout) {
-        // h holds the screen width and w the screen height; offsets scale from a 768 × 1280
-        // design.
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
-        int playbtnSpacing = h * 4 / 100;
-        // 505/1280 of the height; settings and rate use 630 and 757, so w = 1280 places them at
+        // Offsets scale from a 768 × 1280 design.
+        int width = screen.getScreenWidth();
+        int height = screen.getScreenHeight();
+        int playbtnSpacing = width * 4 / 100;
+        // 505/1280 of the height; settings and rate use 630 and 757, so height 1280 places them at
         // 505, 630 and 757.
-        int s = w * 505/ 1280;
+        int s = height * 505/ 1280;
 
         int playImg = getLocalizedDrawable("play");
         // All three menu buttons share this size: 9/10 of the play image's width scaled against
@@ -391,7 +390,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         }));
 
         // Settings button
-        s = w * 630/ 1280;
+        s = height * 630/ 1280;
         settingsButton = ImageSizer.addImage(getLocalizedDrawable("settings"), btnSize, menuLayout, playbtnSpacing, s, 0, 0, -1, null);
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,7 +408,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         });
 
         // Rate us button
-        s = w * 757/ 1280;
+        s = height * 757/ 1280;
         // The rate or feedback action is fixed when the menu is built; refreshButtonBackgrounds
         // only swaps the image.
         if (requireHub().canRate(this)) {
@@ -431,11 +430,11 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         }
 
         // Select Languages button
-        int margin = h * 30 / 768;
+        int margin = width * 30 / 768;
         // The flag is 100/768 of the screen width with a 30/768 margin: width 720 gives 93 and 28.
-        s = h * 100 / 768;
+        s = width * 100 / 768;
         flagView = ImageSizer.addImage(resolver.getCurrentFlag(), s, menuLayout,
-            margin, w - s - margin, 0, 0, -1, null);
+            margin, height - s - margin, 0, 0, -1, null);
         flagView.setId(13);
         flagView.setOnClickListener(new ClickAction(new Callable<Void>() {
             @Override
@@ -455,34 +454,33 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // After a 1 s delay the flag pulses to 120% over 1000 ms, twice; the play and settings
         // taps clear it.
         pulseView(flagView, 1.2f, 1000, 1000, 1);
-        margin = (s * 2 - s) / 2;
     }
 
 
 
-    public final ImageView addBackdropView(RelativeLayout header) {
+    public final ImageView addBackIcon(RelativeLayout header) {
         Context context = header.getContext();
         int dimension = getIconSize();
-        ImageView backdropView = new ImageView(context);
+        ImageView backIcon = new ImageView(context);
 
-        // Backdrop icon
+        // Back icon
         int icon = R.drawable.fd_back;
-        backdropView.setImageResource(icon);
+        backIcon.setImageResource(icon);
         int margin = screen.getSpacing();
         // Icon height is the icon size less one spacing; width follows the image's aspect ratio.
         int size = dimension - margin;
-        RelativeLayout.LayoutParams backDropLayoutParams =
+        RelativeLayout.LayoutParams backIconParams =
                 new RelativeLayout.LayoutParams(ImageSizer.widthForHeight(context, icon, size),
                         size);
-        backDropLayoutParams.setMargins(margin, margin, 0, 0);
-        header.addView(backdropView, backDropLayoutParams);
+        backIconParams.setMargins(margin, margin, 0, 0);
+        header.addView(backIcon, backIconParams);
 
-        return backdropView;
+        return backIcon;
     }
 
     public final void addMusicToggle(RelativeLayout layout) {
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
+        int width = screen.getScreenWidth();
+        int height = screen.getScreenHeight();
         // The image follows prefs.isStoreAvailable() at build time; each tap flips that state
         // through releaseAds() or setAdsEnabled(true) and swaps the image. onStart and onResume
         // touch the same state.
@@ -491,7 +489,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
                 ImageSizer.scaleWidth(this, R.drawable.music_on,
                         R.drawable.settings_bg,
                         screen.getScreenWidth()) * 3 / 4, layout,
-                h * 350 / 768, w * 580 / 1280, 0, 0, -1, null);
+                width * 350 / 768, height * 580 / 1280, 0, 0, -1, null);
         musicToggle.setOnClickListener(new View.OnClickListener() {
             public final void toggleMusic() {
                 if (prefs.isStoreAvailable()) {
@@ -610,8 +608,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // added in order 1, 2, 3; ViewGroup throws IndexOutOfBoundsException for an index past the
         // child count. onPageChanged relies on child level - 1 being that level's button.
         levelsLayout.addView(button, currentSection - 1, layoutParams);
-        lastButton = button;
-        return lastButton;
+        return button;
     }
 
     public final int getLevelBackground(Level type) {
@@ -650,14 +647,14 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
             // The icon is 400/600 of the button width: 468 gives 312.
             int buttonSize = size * 400 / 600;
             ImageSizer.addImage(buttonId, buttonSize, layout,
-                    getLevelIconWidth(type, size), getLevelIconTop(type, height), 0, 0, -1, null);
+                    getLevelIconLeft(type, size), getLevelIconTop(type, height), 0, 0, -1, null);
         }
     }
 
     /**
      * size × 95/600 for values 1 and 2, 90/600 otherwise: size 468 gives 74 or 70.
      */
-    public int getLevelIconWidth(Level type, int size) {
+    public int getLevelIconLeft(Level type, int size) {
         switch (type.getValue()) {
             case 1:
                 return size * 95 / 600;
@@ -683,12 +680,12 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     public final void addSoundToggle(RelativeLayout layout) {
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
+        int width = screen.getScreenWidth();
+        int height = screen.getScreenHeight();
         int btnSize = ImageSizer.scaleWidth(this, R.drawable.sound_on,
-                R.drawable.settings_bg, h) * 3 / 4;
-        int s = w * 830 / 1280;
-        int hs = h * 320 / 768;
+                R.drawable.settings_bg, width) * 3 / 4;
+        int s = height * 830 / 1280;
+        int hs = width * 320 / 768;
         // Sound state lives in AudioPlayer's static methods, not in prefs.
         int soundImg = AudioPlayer.isSoundOn() ? R.drawable.sound_on : R.drawable.sound_off;
         final ImageView soundToggle = ImageSizer.addImage(soundImg, btnSize, layout, hs, s, 0, 0, -1, null);
@@ -712,13 +709,13 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     public final void addTimerToggle(RelativeLayout layout) {
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
+        int width = screen.getScreenWidth();
+        int height = screen.getScreenHeight();
         int timer = prefs.isTimerEnabled() ? R.drawable.timer_on : R.drawable.timer_off;
         // Sized from sound_on, as in addSoundToggle, so the timer and sound toggles match.
         final ImageView timerToggle = ImageSizer.addImage(timer,
                 ImageSizer.scaleWidth(this, R.drawable.sound_on, R.drawable.settings_bg, screen.getScreenWidth()) * 3 / 4,
-                layout, h * 300 / 768, w * 1060 / 1280, 0, 0, -1, null);
+                layout, width * 300 / 768, height * 1060 / 1280, 0, 0, -1, null);
         timerToggle.setOnClickListener(new View.OnClickListener() {
             public final void toggleTimer() {
                 if (prefs.isTimerEnabled()) {
@@ -741,13 +738,13 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     public final void addCupLayout(RelativeLayout layout) {
         cupLayout = new RelativeLayout(this);
 
-        int w = screen.getScreenHeight();
+        int height = screen.getScreenHeight();
         int spacing = screen.getSpacing();
 
         RelativeLayout.LayoutParams cupLayoutParams = new RelativeLayout.LayoutParams(
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                 ImageSizer.scaleHeight(this, R.drawable.cup,
-                        R.drawable.sections_bg, w));
+                        R.drawable.sections_bg, height));
         // Aligned right with one spacing of top and right margin; the height is the cup image
         // scaled against sections_bg at screen height, the same size buildLevelBadges uses.
         cupLayoutParams.setMargins(0, spacing, spacing, 0);
@@ -764,8 +761,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
             int size = ImageSizer.scaleHeight(this, R.drawable.cup, R.drawable.sections_bg,
                     screen.getScreenHeight());
-            int imageSpacing = 0;
-            int badgeHeight = size + imageSpacing;
+            int badgeHeight = size;
             int badgeSpace = size / 10;
 
             // This local shadows the field, so there are always three badges.
@@ -853,15 +849,15 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         if (moreAppsView != null)
             moreAppsView.clearAnimation();
 
-        RelativeLayout menuLayout = (RelativeLayout) this.findViewById(R.id.main_layout);
+        RelativeLayout menuLayout = this.findViewById(R.id.main_layout);
         Haptics.release(menuLayout);
 
         menuLayout.setBackgroundResource(R.drawable.bg_kmp);
 
-        int h = screen.getScreenWidth();
-        titleView = ImageSizer.addImage(getLocalizedDrawable("title_bg"), h, menuLayout,
+        int width = screen.getScreenWidth();
+        titleView = ImageSizer.addImage(getLocalizedDrawable("title_bg"), width, menuLayout,
                 0, 40, 0, 0, RelativeLayout.ALIGN_PARENT_TOP, null);
-        ageView = ImageSizer.addImage(getLocalizedDrawable("age_bg"), h, menuLayout,
+        ageView = ImageSizer.addImage(getLocalizedDrawable("age_bg"), width, menuLayout,
                 0, 0, 0, 0, RelativeLayout.ALIGN_PARENT_BOTTOM, null);
 
         addMenuButtons(menuLayout);
@@ -893,27 +889,27 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // Remember the sections page so it is shown again after a restore
         sectionsPageShown = true;
 
-        sectionsLayout = (RelativeLayout) this.findViewById(R.id.main_layout);
+        sectionsLayout = this.findViewById(R.id.main_layout);
         Haptics.release(sectionsLayout);
         sectionsLayout.setBackgroundResource(R.drawable.sections_bg);
         requireHub().showBanner(sectionsLayout, true);
 
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
+        int width = screen.getScreenWidth();
+        int height = screen.getScreenHeight();
 
         // Grass layout height
-        int grassHeight = w * 75 / 100;
+        int grassHeight = height * 75 / 100;
 
-        // Backdrop layout height
-        int backDropLayoutHeight = w * 15 / 100;
-        RelativeLayout backDropLayout = new RelativeLayout(this);
-        RelativeLayout.LayoutParams backDropLayoutParams =
+        // Header layout height
+        int headerLayoutHeight = height * 15 / 100;
+        RelativeLayout headerLayout = new RelativeLayout(this);
+        RelativeLayout.LayoutParams headerLayoutParams =
                 new RelativeLayout.LayoutParams
                         (android.view.ViewGroup.LayoutParams.FILL_PARENT,
-                                backDropLayoutHeight);
+                                headerLayoutHeight);
         // Ids 12, 13 and 14 are what the BELOW rules refer to, so each must be unique within
         // sectionsLayout.
-        backDropLayout.setId(12);
+        headerLayout.setId(12);
 
         // Grass layout
         RelativeLayout grassLayout = new RelativeLayout(this);
@@ -921,26 +917,26 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
                 new RelativeLayout.LayoutParams
                         (android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                                 grassHeight);
-        grassLayoutParams.addRule(RelativeLayout.BELOW, backDropLayout.getId());
+        grassLayoutParams.addRule(RelativeLayout.BELOW, headerLayout.getId());
         grassLayout.setId(13);
 
         // Bottom layout
-        RelativeLayout thunderAssLayout = new RelativeLayout(this);
-        // The bottom band takes what the other two leave, so the three heights sum to w despite
-        // rounding. w = 1280 gives backdrop 192, grass 960, bottom 128.
-        RelativeLayout.LayoutParams thunderAssLayoutParams =
+        RelativeLayout bottomLayout = new RelativeLayout(this);
+        // The bottom band takes what the other two leave, so the three heights sum to
+        // height despite rounding. height = 1280 gives header 192, grass 960, bottom 128.
+        RelativeLayout.LayoutParams bottomLayoutParams =
                 new RelativeLayout.LayoutParams
                         (android.view.ViewGroup.LayoutParams.FILL_PARENT,
-                                w - grassHeight - backDropLayoutHeight);
-        thunderAssLayoutParams.addRule(RelativeLayout.BELOW, grassLayout.getId());
-        thunderAssLayout.setId(14);
+                                height - grassHeight - headerLayoutHeight);
+        bottomLayoutParams.addRule(RelativeLayout.BELOW, grassLayout.getId());
+        bottomLayout.setId(14);
 
-        sectionsLayout.addView(backDropLayout, backDropLayoutParams);
+        sectionsLayout.addView(headerLayout, headerLayoutParams);
         sectionsLayout.addView(grassLayout, grassLayoutParams);
-        sectionsLayout.addView(thunderAssLayout, thunderAssLayoutParams);
+        sectionsLayout.addView(bottomLayout, bottomLayoutParams);
 
-        ImageView backdropInstance = addBackdropView(backDropLayout);
-        backdropInstance.setOnClickListener(new View.OnClickListener() {
+        ImageView backIcon = addBackIcon(headerLayout);
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sfx.playBack();
@@ -956,15 +952,15 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
                 }, 120);
             }
         });
-        addCupLayout(backDropLayout);
+        addCupLayout(headerLayout);
 
         // Section Icon initial width
         int sectionSize = getLevelButtonSize();
 
-        int smallThunderButtonHeight =
+        int levelButtonHeight =
                 ImageSizer.heightForWidth(this, R.drawable.level_1, sectionSize);
 
-        int levelSpacing = h * 10 / 100;
+        int levelSpacing = width * 10 / 100;
         int halfScrollSpacing = levelSpacing / 2;
 
         // One page of the scroll view is a level button plus half the spacing
@@ -981,7 +977,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         int scrollViewWidth = (int) ((pageWidth * sectionCount) +
                 (levelSpacing * 2.5));
 
-        // With h = 720: sectionSize 468, levelSpacing 72, halfScrollSpacing 36, pageWidth 504,
+        // With width = 720: sectionSize 468, levelSpacing 72, halfScrollSpacing 36, pageWidth 504,
         // scrollViewWidth 504 × 3 + 180 = 1692.
         RelativeLayout.LayoutParams horizontalScrollViewLayoutParams =
                 new RelativeLayout.LayoutParams(
@@ -993,7 +989,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
         // 70% of the grass height left over by a button goes above it: grass 960 and a 600 px
         // button give 252.
-        int heightSpacing = (grassHeight - smallThunderButtonHeight) * 7 / 10;
+        int heightSpacing = (grassHeight - levelButtonHeight) * 7 / 10;
 
         levelsLayout = new RelativeLayout(this);
 
@@ -1007,20 +1003,19 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
         for (int index = 1; index <= sectionCount; index++) {
             lastLevelButton = addLevelButton(index, lastLevelButton,
-                    sectionSize, smallThunderButtonHeight, levelSpacing, heightSpacing);
+                    sectionSize, levelButtonHeight, levelSpacing, heightSpacing);
         }
 
         grassLayout.addView(horizontalScrollView, horizontalScrollViewLayoutParams);
 
         if (requireHub().hasMoreApps()) {
 
-            int moreAppsSize = h * 120 / 768;
-            int w2 = h - moreAppsSize - (halfScrollSpacing / 2);
-            int h2 = moreAppsSize * 200 / 177;
+            int moreAppsSize = width * 120 / 768;
+            int moreAppsLeft = width - moreAppsSize - (halfScrollSpacing / 2);
             // Adds the banner height, shown earlier in this method, to half the scroll spacing.
-            int h3 = halfScrollSpacing + requireHub().getBannerHeight();
+            int moreAppsBottom = halfScrollSpacing + requireHub().getBannerHeight();
             moreAppsView = ImageSizer.addImage(R.drawable.more_apps_icon_animation,
-                    moreAppsSize, sectionsLayout, w2, 0, 0, h3,
+                    moreAppsSize, sectionsLayout, moreAppsLeft, 0, 0, moreAppsBottom,
                     RelativeLayout.ALIGN_PARENT_BOTTOM, null);
 
             moreAppsView.setOnClickListener(new ClickAction(new Callable<Void>() {
@@ -1048,12 +1043,11 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     public void showSettings() {
-        RelativeLayout settingsLayout = (RelativeLayout) this.findViewById(R.id.main_layout);
+        RelativeLayout settingsLayout = this.findViewById(R.id.main_layout);
         Haptics.release(settingsLayout);
         settingsLayout.removeAllViews();
         settingsLayout.setBackgroundResource(R.drawable.settings_bg);
-        int h = screen.getScreenWidth();
-        int w = screen.getScreenHeight();
+        int width = screen.getScreenWidth();
 
         int smallGapSpacing = screen.getSpacing();
 
@@ -1064,7 +1058,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // Draw a back arrow to the settings layout
         int backSettingsBtn = R.drawable.back_settings;
         int btnWidth = ImageSizer.scaleWidth(this, backSettingsBtn,
-                R.drawable.settings_bg, h);
+                R.drawable.settings_bg, width);
         ImageView back = ImageSizer.addImage(backSettingsBtn, btnWidth,
                 settingsLayout, smallGapSpacing, smallGapSpacing, 0, 0,
                 RelativeLayout.ALIGN_PARENT_TOP, null);
