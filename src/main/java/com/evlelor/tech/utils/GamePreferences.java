@@ -66,13 +66,13 @@ public class GamePreferences
 		// LanguageManager.
 		if(CFamilies.requireHub().hasAllLanguages(context))
 		{
-			Integer[] FLAGS = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en_gb,R.drawable.flag_en,R.drawable.flag_de,R.drawable.flag_es,R.drawable.flag_ru,R.drawable.flag_fr,R.drawable.flag_it, R.drawable.flag_tr, R.drawable.flag_pt,R.drawable.flag_ar,R.drawable.flag_nl};
-			languageManager = LanguageManager.getInstance(context, FLAGS);
+			Integer[] flags = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en_gb,R.drawable.flag_en,R.drawable.flag_de,R.drawable.flag_es,R.drawable.flag_ru,R.drawable.flag_fr,R.drawable.flag_it, R.drawable.flag_tr, R.drawable.flag_pt,R.drawable.flag_ar,R.drawable.flag_nl};
+			languageManager = LanguageManager.getInstance(context, flags);
 		}
 		else
 		{
-			Integer[] FLAGS = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en};
-			languageManager = LanguageManager.getInstance(context, FLAGS);
+			Integer[] flags = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en};
+			languageManager = LanguageManager.getInstance(context, flags);
 		}
 		
 		audioPlayer = new AudioPlayer(context, languageManager );
@@ -106,7 +106,7 @@ public class GamePreferences
 
 	public boolean isTimerEnabled(){
 		SharedPreferences preferences = context.getSharedPreferences(this.prefsName, Activity.MODE_PRIVATE);
-		return preferences.getInt(timerKey(), 0)==1?true:false;		
+		return preferences.getInt(timerKey(), 0)==1;		
 	}
 
 	
@@ -117,25 +117,25 @@ public class GamePreferences
 	 */
 	public final String starsKey(Level level, int sublev, int question)
 	{
-		return new String("lesson_"+level+"_level_"+sublev+"_question_"+question+"_stars");
+		return "lesson_"+level+"_level_"+sublev+"_question_"+question+"_stars";
 	}
 	
 	public final String lessonFinishedKey(GameMode mode)
 	{
-		return new String("lesson_"+mode+"_finished");
+		return "lesson_"+mode+"_finished";
 	}
 	
 	public final String finishedLessonsKey()
 	{
-		return new String("finished_lessons_");
+		return "finished_lessons_";
 	}
 
 	public final String timerKey(){
-		return new  String("timer");
+		return "timer";
 	}
 	public final String playedQuestionsKey()
 	{
-		return new String("played_questions_counter_new");
+		return "played_questions_counter_new";
 	}
 	
 	/**
@@ -224,7 +224,7 @@ public class GamePreferences
 	public final String backAdKey()
 	{
 		
-		return new String("show_forqan_ad_on_back");
+		return "show_forqan_ad_on_back";
 	}
 
 	public boolean isLessonFinished(GameMode mode)

@@ -19,10 +19,8 @@ public class LanguageManager {
 
 	public static Integer getRawResourceId(Context ctx, String fName) {
 		// getIdentifier gives 0 when no raw resource has that name.
-		Integer resID = 0;
-		resID = ctx.getResources().getIdentifier(fName, "raw",
+		return ctx.getResources().getIdentifier(fName, "raw",
 				ctx.getPackageName());
-		return resID;
 	}
 
 	public Integer[] getFlags() {
@@ -86,11 +84,11 @@ public class LanguageManager {
 	public Integer currentFlag;
 
 	public LanguageManager(Activity parent, Integer[] flags) {
-		ctx = (Context) parent;
+		ctx = parent;
 		this.flags = flags;
 		// This must be set before loadSavedFlag, because defaultFlag reads the device locale
 		// through it.
-		deviceLocale = AdsManager.getInstance((Activity) ctx);
+		deviceLocale = AdsManager.getInstance(parent);
 		currentFlag = loadSavedFlag();
 
 	}
@@ -192,57 +190,51 @@ public class LanguageManager {
 	 * leaving the base name, e.g. "intro" with flag_fr becomes "intro_fr".
 	 */
 	public String suffixFor(Integer flag) {
-		String sufix = "";
+		String suffix = "";
 
 		if (flag == R.drawable.flag_en_gb)
-			sufix = new String("_en_gb");
+			suffix = "_en_gb";
 		else if (flag == R.drawable.flag_ar)
-			sufix = new String("_ar");
+			suffix = "_ar";
 		else if (flag == R.drawable.flag_es)
-			sufix = new String("_es");
+			suffix = "_es";
 		else if (flag == R.drawable.flag_de)
-			sufix = new String("_de");
+			suffix = "_de";
 		else if (flag == R.drawable.flag_pt)
-			sufix = new String("_pt");
+			suffix = "_pt";
 		else if (flag == R.drawable.flag_ru)
-			sufix = new String("_ru");
+			suffix = "_ru";
 		else if (flag == R.drawable.flag_tr)
-			sufix = new String("_tr");
+			suffix = "_tr";
 		else if (flag == R.drawable.flag_nl)
-			sufix = new String("_nl");
+			suffix = "_nl";
 		else if (flag == R.drawable.flag_it)
-			sufix = new String("_it");
+			suffix = "_it";
 		else if (flag == R.drawable.flag_pl)
-			sufix = new String("_pl");
+			suffix = "_pl";
 		else if (flag == R.drawable.flag_fr)
-			sufix = new String("_fr");
+			suffix = "_fr";
 		else if (flag == R.drawable.flag_ja)
-			sufix = new String("_ja");
+			suffix = "_ja";
 		else if (flag == R.drawable.flag_kr)
-			sufix = new String("_kr");
+			suffix = "_kr";
 		else if (flag == R.drawable.flag_zh)
-			sufix = new String("_zh");
+			suffix = "_zh";
 
-		return sufix;
+		return suffix;
 	}
 
 	public Integer resolveLocalizedId(String resourceName) {
-		Integer resId = 0;
-		String sufix = suffixFor(currentFlag);
-		Integer rid = 0;
+		String suffix = suffixFor(currentFlag);
 		// There is no fallback to the unsuffixed name here. A missing localized raw file yields 0.
-		resId = getRawResourceId(ctx, resourceName + sufix);
-		if (resId != 0)
-			rid = resId;
-
-		return rid;
+		return getRawResourceId(ctx, resourceName + suffix);
 	}
 
 	public Integer resolveResourceId(String resourceName) {
 		Integer resId = 0;
-		String sufix = suffixFor(currentFlag);
+		String suffix = suffixFor(currentFlag);
 		Integer rid = 0;
-		resId = ImageSizer.getResourceId(ctx, resourceName + sufix);
+		resId = ImageSizer.getResourceId(ctx, resourceName + suffix);
 		if (resId != 0)
 			rid = resId;
 		else
