@@ -44,7 +44,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 	public Date startTime;
 
 	@Override
-	public void onDragBegan(final DropHandler dropHandler, Object dragInfo, int index) {
+	public void onDragBegan(final DropHandler dropHandler, Object dragInfo, int dragAction) {
 		// onDragEnded compares against this count. A smaller count afterwards means the drop
 		// removed a piece.
 		previousChildCount = m_imagesFrame.getChildCount();
@@ -64,23 +64,22 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 
 		// The source piece is hidden while the drag image follows the finger.
 		dragView.setAlpha(0.0f);
-		m_imagesFrame.getChildCount();
 
 	}
 
-	public final long computeDelay(boolean hadQuestion, boolean isAnimating) {
+	public final long computeDelay(boolean cancelled, boolean isAnimating) {
 
 		long delay = 0;
 		long duration = 0;
 
-		// Returns 0 when sound is off, when nothing was removed, or when the question had no
-		// extras.
+		// Returns 0 when sound is off, when nothing was removed, or when a cancelled drag's piece
+		// had no extras.
 		long extras = dragController.getExtras(draggedThumbId).length;
 
 		if (!AudioPlayer.isSoundOn())
 			return 0;
 
-		if (hadQuestion && extras == 0)
+		if (cancelled && extras == 0)
 			return 0;
 
 		if (isAnimating == false)
@@ -90,8 +89,6 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		for (Integer extraId : extraIds) {
 
 			duration = audioPlayer.getDuration(extraId);
-			if (duration == 0)
-				duration = 0;
 			// Adds a 100 ms gap between clips, e.g. clips of 1200 and 800 ms give 1200 + 100 + 800
 			// = 2100.
 			if (delay != 0)
@@ -104,7 +101,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 	}
 
 	@Override
-	public void onDragEnded(boolean dropped, boolean hadQuestion) {
+	public void onDragEnded(boolean dropped, boolean cancelled) {
 
 		
 		dragController.clearDropTargets();
@@ -116,7 +113,6 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		final Date dragTime = startTime;
 
 		boolean isAnimating = false;
-		boolean isDropped = dropped;
 
 		if (previousChildCount > m_imagesFrame.getChildCount())
 			isAnimating = true;
@@ -127,7 +123,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		if (audioPlayer == null)
 			audioPlayer = GamePreferences.getInstance(lesson.getContext()).audioPlayer;
 
-		long delay = computeDelay(hadQuestion, isAnimating);
+		long delay = computeDelay(cancelled, isAnimating);
 
 		// After the extras finish, the top piece of the stack is shown again and made draggable.
 		if (m_imagesFrame.getChildCount() > 0) {
@@ -166,7 +162,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 		if (sequenceFinished) {
 			Handler h = new Handler();
 			if (isAnimating && hasExtras)
-				dragController.playAnimation(draggedThumbId);
+				dragController.playSounds(draggedThumbId);
 
 			h.postDelayed(new Runnable() {
 				@Override
@@ -194,7 +190,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 							getCurrentQuestionStars());
 				}
 			}, delay + 300);
-		} else if (!isAnimating && isDropped) {
+		} else if (!isAnimating && dropped) {
 			// A drop happened but nothing was removed, which counts as a wrong answer.
 			audioPlayer.playWrongSound();
 		} else if (previousChildCount > m_imagesFrame.getChildCount()
@@ -202,7 +198,7 @@ public class CDragLayer extends RelativeLayout implements DragController.DragLis
 			audioPlayer.playCorrectSound();
 		}
 		else if (isAnimating && hasExtras) {
-			dragController.playAnimation(draggedThumbId);
+			dragController.playSounds(draggedThumbId);
 		}
 	}
 

@@ -30,7 +30,7 @@ public class CDragView extends View {
 				.getSystemService(Context.WINDOW_SERVICE);
 		// w / w is 1 for any nonzero width, so the region keeps its size. This local hides the
 		// field, which stays 1.0 until setScale.
-		float scale = (width + 0) / (float) width;
+		float scale = width / (float) width;
 
 		Matrix m = new Matrix();
 		m.setScale(scale, scale);
@@ -42,8 +42,8 @@ public class CDragView extends View {
 
 		// This is the grab point inside the bitmap. A touch at (300, 500) with offsets (40, 60)
 		// places the window at (260, 440).
-		touchOffsetX = registrationX + 0;
-		touchOffsetY = registrationY + 0;
+		touchOffsetX = registrationX;
+		touchOffsetY = registrationY;
 
 	}
 
@@ -96,13 +96,12 @@ public class CDragView extends View {
 		canvas.drawRect(0, 0, this.getWidth(), this.getHeight(), bg);
 
 		if (scale < 0.999f) {
-			// Centers the shrunken image, e.g. width 100 at scale 0.8 is shifted 10 px. The
-			// horizontal shift is the one built from the width.
-			float xOffset = (((float) bitmap.getHeight()) - ((float) bitmap
+			// Centers the shrunken image, e.g. width 100 at scale 0.8 is shifted 10 px.
+			float yOffset = (((float) bitmap.getHeight()) - ((float) bitmap
 					.getHeight()) * scale) / 2;
-			float yOffset = (((float) bitmap.getWidth()) - ((float) bitmap
+			float xOffset = (((float) bitmap.getWidth()) - ((float) bitmap
 					.getWidth()) * scale) / 2;
-			canvas.translate(yOffset, xOffset);
+			canvas.translate(xOffset, yOffset);
 			canvas.scale(scale, scale);
 		}
 

@@ -63,9 +63,9 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public void onDropCompleted(View dragSender, boolean isChecked) {
-		if (isChecked) {
-			// On a checked drop, this piece stops being draggable and leaves the controller. The
+	public void onDropCompleted(View dragSender, boolean success) {
+		if (success) {
+			// On a successful drop, this piece stops being draggable and leaves the controller. The
 			// sender then shows this piece's result image.
 			draggable = false;
 			dragController.removeDragView(this);
@@ -78,7 +78,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	}
 
 	@Override
-	public void onDrop(DropHandler dragTarget, int x, int y, int xOffset,
+	public void onDrop(DropHandler source, int x, int y, int xOffset,
 			int yOffset, CDragView dragView, Object dragInfo) {
 
 		isDropTarget = false;
@@ -89,8 +89,7 @@ public class CDragableImageView extends ImageView implements DropHandler,
 	public int getDropId() {
 
 		// Goes through resolveAlias rather than the raw id, and acceptDrop compares this value.
-		int did = dragController.resolveAlias(getId());
-		return did;
+		return dragController.resolveAlias(getId());
 	}
 
 	public void setDropId(int id) {

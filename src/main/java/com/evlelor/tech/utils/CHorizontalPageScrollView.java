@@ -142,7 +142,7 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
 			if (mGestureDetector.onTouchEvent(event)) {
                 return true;
             }
-            Boolean aBoolean = false;
+            Boolean handled = false;
             int curX = (int)event.getRawX();
             switch(event.getAction()){  //判断手势
                case MotionEvent.ACTION_MOVE:
@@ -192,7 +192,7 @@ public class CHorizontalPageScrollView extends HorizontalScrollView implements
                default:break;
 
             }
-            return aBoolean;
+            return handled;
 
 		}
 

@@ -1,6 +1,5 @@
 package com.evlelor.tech.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -96,7 +95,7 @@ public class DragController {
     public DragController(LevelView view) {
         this.context = view.getContext();
         this.view = view;
-        audioPlayer = GamePreferences.getInstance((Activity) view.getContext()).audioPlayer;
+        audioPlayer = GamePreferences.getInstance(view.getContext()).audioPlayer;
     }
 
 	public static int hideIndex;
@@ -114,7 +113,7 @@ public class DragController {
 	    	windowToken = v.getWindowToken();
 	     	// The capture happens before the view may be hidden below, because a GONE view does
 	     	// not draw.
-	     	Bitmap b = getViewBitmap2(v);
+	     	Bitmap b = getViewBitmap(v);
 	 
 	        if (b == null) 
 	        {
@@ -169,7 +168,7 @@ public class DragController {
     /**
      * Draw the view into a bitmap.
      */
-    public final Bitmap getViewBitmap2(View v) 
+    public final Bitmap getViewBitmap(View v) 
     {
         // Clearing focus and the pressed state makes the bitmap show the view in its normal state.
         v.clearFocus();
@@ -531,7 +530,7 @@ public class DragController {
 		return ret;
 	}
 	
-	public void playAnimation(Integer answerId)
+	public void playSounds(Integer answerId)
 	{
 		
 		// answerId is looked up directly, not passed through resolveAlias.
