@@ -84,10 +84,10 @@ public class ChooserDialog {
        int currentFlagPosition = manager.getCurrentIndex();
        // After this swap index 0 holds the current flag, which is why the cell at index 0 starts
        // highlighted.
-       this.swap(iconList, 0, currentFlagPosition);
+       swap(iconList, 0, currentFlagPosition);
         // Rows round up: 10 flags in 3 columns need 4 rows. Needs columns above 0 and at least one
         // flag, else the next division fails.
-        int totalRows = (int) Math.floor(iconList.length / columns) + ((iconList.length % columns) > 0 ? 1 : 0);
+        int totalRows = iconList.length / columns + ((iconList.length % columns) > 0 ? 1 : 0);
         int myRowBasedHeight = gridWrapperHeight / totalRows;
         int myIconSize;
 
@@ -130,7 +130,7 @@ public class ChooserDialog {
                     manager.setCurrentFlag(icon);
                    //selected state
                     frame.setBackgroundResource(wrapperBgRef);
-                    selectedCell = ((RelativeLayout) img.getParent());
+                    selectedCell = frame;
                    callback.onDone();
                     dialog.dismiss();
                 }
@@ -152,8 +152,7 @@ public class ChooserDialog {
             gridWrapper.addView(row, rowParams);
             prevLayout = row;
         }
-       Window window1 = dialog.getWindow();
-        WindowManager.LayoutParams params= window1.getAttributes();
+        WindowManager.LayoutParams params= dialog.getWindow().getAttributes();
         params.dimAmount= 0.6f;
         dialog.getWindow().setAttributes(params);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
