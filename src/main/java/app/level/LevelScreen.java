@@ -490,7 +490,7 @@ public class LevelScreen implements PageListener {
         bottomBarParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         parentLayout.addView(bottomBar, bottomBarParams);
         host.addAwardsButton(parentLayout);
-        CFamilies.requireHub().showBanner(parentLayout, true);
+        CFamilies.getHub().showBanner(parentLayout, true);
 
     }
     @Override

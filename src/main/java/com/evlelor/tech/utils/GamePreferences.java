@@ -64,7 +64,7 @@ public class GamePreferences
 		adsManager = AdsManager.getInstance(context);
 		// The flag list is either the full twelve entries or only two, and its order is passed to
 		// LanguageManager.
-		if(CFamilies.requireHub().hasAllLanguages(context))
+		if(CFamilies.getHub().hasAllLanguages(context))
 		{
 			Integer[] flags = new Integer[]{R.drawable.flag_zh,R.drawable.flag_en_gb,R.drawable.flag_en,R.drawable.flag_de,R.drawable.flag_es,R.drawable.flag_ru,R.drawable.flag_fr,R.drawable.flag_it, R.drawable.flag_tr, R.drawable.flag_pt,R.drawable.flag_ar,R.drawable.flag_nl};
 			languageManager = LanguageManager.getInstance(context, flags);

@@ -108,8 +108,8 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.main_menu);
-        // hub is static and replaced on every onCreate; getHub and requireHub both return it, so
-        // both give null before the first onCreate.
+        // hub is static and replaced on every onCreate; getHub returns it, so it gives null
+        // before the first onCreate.
         hub = new AppHub(this);
 
         // Initialize display prefs
@@ -347,7 +347,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         flagView.setBackgroundResource(resolver.getCurrentFlag());
 
         if (rateButton != null) {
-            if (requireHub().canRate(this)) {
+            if (getHub().canRate(this)) {
                 rateButton.setBackgroundResource(getLocalizedDrawable("rate_us"));
             } else {
                 rateButton.setBackgroundResource(getLocalizedDrawable("feedback"));
@@ -411,12 +411,12 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         s = height * 757/ 1280;
         // The rate or feedback action is fixed when the menu is built; refreshButtonBackgrounds
         // only swaps the image.
-        if (requireHub().canRate(this)) {
+        if (getHub().canRate(this)) {
             rateButton = ImageSizer.addImage(getLocalizedDrawable("rate_us"), btnSize, menuLayout, playbtnSpacing, s, 0, 0, -1, null);
             rateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requireHub().rate();
+                    getHub().rate();
                 }
             });
         } else {
@@ -424,7 +424,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
             rateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    requireHub().sendFeedback();
+                    getHub().sendFeedback();
                 }
             });
         }
@@ -510,10 +510,6 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
     }
 
     public static AppHub getHub() {
-        return hub;
-    }
-
-    public static AppHub requireHub() {
         return hub;
     }
 
@@ -866,10 +862,10 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         // about four times out of five.
         if (showForqanDialog
                 && RandomUtil.randomBetween(1, 100) > 20
-                && requireHub().hasMoreApps()) {
+                && getHub().hasMoreApps()) {
             // Only when showForqanDialog is true, which the sections back button passes; onCreate
             // and settings pass false.
-            requireHub().showMoreApps();
+            getHub().showMoreApps();
         }
 
         // Added last, so it lies above the views added before it.
@@ -892,7 +888,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
         sectionsLayout = this.findViewById(R.id.main_layout);
         Haptics.release(sectionsLayout);
         sectionsLayout.setBackgroundResource(R.drawable.sections_bg);
-        requireHub().showBanner(sectionsLayout, true);
+        getHub().showBanner(sectionsLayout, true);
 
         int width = screen.getScreenWidth();
         int height = screen.getScreenHeight();
@@ -1008,12 +1004,12 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
 
         grassLayout.addView(horizontalScrollView, horizontalScrollViewLayoutParams);
 
-        if (requireHub().hasMoreApps()) {
+        if (getHub().hasMoreApps()) {
 
             int moreAppsSize = width * 120 / 768;
             int moreAppsLeft = width - moreAppsSize - (halfScrollSpacing / 2);
             // Adds the banner height, shown earlier in this method, to half the scroll spacing.
-            int moreAppsBottom = halfScrollSpacing + requireHub().getBannerHeight();
+            int moreAppsBottom = halfScrollSpacing + getHub().getBannerHeight();
             moreAppsView = ImageSizer.addImage(R.drawable.more_apps_icon_animation,
                     moreAppsSize, sectionsLayout, moreAppsLeft, 0, 0, moreAppsBottom,
                     RelativeLayout.ALIGN_PARENT_BOTTOM, null);
@@ -1021,7 +1017,7 @@ public class CFamilies extends Activity  implements  PageListener, DoneCallback 
             moreAppsView.setOnClickListener(new ClickAction(new Callable<Void>() {
                 @Override
                 public Void call() {
-                    requireHub().showMoreApps();
+                    getHub().showMoreApps();
                     return null;
                 }
             }));

@@ -771,7 +771,7 @@ public class CMatchLesson extends Activity implements LevelView, View.OnTouchLis
 		mDragLayer.setQuestion(row, col, 9);
 		drop_view.addView(drop_place, drop_place_params);
 		session.startTimer();
-		CFamilies.requireHub().showBanner(root, true);
+		CFamilies.getHub().showBanner(root, true);
 	}
 	
 	public void initBindings()
